@@ -1,0 +1,155 @@
+package com.zallevia.ylo.card.kingreward.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.zallevia.ylo.card.kingreward.R;
+import com.zallevia.ylo.card.kingreward.adsManager.BannerAdManager;
+import com.zallevia.ylo.card.kingreward.adsManager.FullScreenAdmanager;
+import com.zallevia.ylo.card.kingreward.databinding.ActivityRedeemBinding;
+import com.zallevia.ylo.card.kingreward.databinding.AdapterRedeemOptionBinding;
+import com.zallevia.ylo.card.kingreward.interfaces.ResponseListener;
+import com.zallevia.ylo.card.kingreward.pojo.RedeemOptionPojo;
+import com.zallevia.ylo.card.kingreward.service.CallApi;
+import com.zallevia.ylo.card.kingreward.utils.Constants;
+import com.zallevia.ylo.card.kingreward.utils.Loader;
+import com.zallevia.ylo.card.kingreward.utils.Sdata;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class RedeemActivity extends AppCompatActivity {
+    private static final String TAG = "RedeemActivity";
+    private ActivityRedeemBinding binding;
+    private Activity activity;
+    private Loader loader;
+    private Sdata sdata;
+    private HashMap<String, String> map = new HashMap<>();
+    private List<Object> redeemOptionList;
+    private FullScreenAdmanager fullScreenAdmanager;
+    private int page = 0;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+
+        binding = ActivityRedeemBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        loader = new Loader(activity, false);
+        sdata = new Sdata(activity);
+        fullScreenAdmanager = new FullScreenAdmanager(activity);
+        new BannerAdManager(activity, binding.adView).fbBanner();
+        binding.btnBack.setOnClickListener(view -> { onBackPressed();});
+        redeemOptionList = new ArrayList<>();
+
+        LinearLayoutManager del_manager = new LinearLayoutManager(this);
+        binding.redeemOption.setLayoutManager(del_manager);
+        redeemOptions(page);
+    }
+
+
+    private void redeemOptions(final int page) {
+        String PAGE_NO = String.valueOf(page);
+        loader.show();
+        map.clear();
+        if (Constants.isNetworkAvailable(activity)) {
+            new CallApi().handleData(activity, 1010, map, new ResponseListener() {
+                @Override
+                public void onLoad(Object html) {
+                    loader.dismiss();
+                    try {
+
+                        Log.d(TAG, "onLoad: " + html.toString());
+                        RedeemOptionPojo redeemOptionPojo = new Gson().fromJson(html.toString(), RedeemOptionPojo.class);
+                        if (redeemOptionPojo.getStatus().getCode().equals("1")) {
+                            redeemOptionList.addAll(redeemOptionPojo.getData());
+                            RedeemOptionItemAdapter redeemOptionItemAdapterTypeIsOption = new RedeemOptionItemAdapter();
+                            binding.redeemOption.setAdapter(redeemOptionItemAdapterTypeIsOption);
+                        } else {
+                            Constants.showErrorDialog(activity, redeemOptionPojo.getStatus().getMessage());
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+                @Override
+                public void onError(Object html) {
+                    loader.dismiss();
+                    Constants.showErrorDialog(activity, html.toString());
+                }
+            });
+        } else {
+            startActivity(new Intent(activity, NoNetworkActivity.class));
+        }
+    }
+
+    public class RedeemOptionItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_redeem_option, null);
+            return new RedeemActivity.RedeemOptionViewHolder(view);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+
+            if (holder instanceof RedeemActivity.RedeemOptionViewHolder) {
+                RedeemActivity.RedeemOptionViewHolder viewHolder = (RedeemActivity.RedeemOptionViewHolder) holder;
+
+                RedeemOptionPojo.DataBean model;
+                model = (RedeemOptionPojo.DataBean) redeemOptionList.get(position);
+                viewHolder.binding.txtRedeemOption.setText(model.getType());
+                Glide.with(RedeemActivity.this).load(model.getImage()).into(viewHolder.binding.selectedImage);
+
+                viewHolder.itemView.setOnClickListener(view -> {
+                    Intent intent = new Intent(RedeemActivity.this, RedeemOptionDetailActivity.class);
+                    intent.putExtra("REDEEM_TYPE", model.getType());
+                    intent.putExtra("REDEEM_ICON", model.getImage());
+
+                    fullScreenAdmanager.fbFullScreen(intent);
+
+                });
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return redeemOptionList.size();
+        }
+    }
+
+    public static class RedeemOptionViewHolder extends RecyclerView.ViewHolder {
+        AdapterRedeemOptionBinding binding;
+
+        public RedeemOptionViewHolder(@NonNull View itemView) {
+            super(itemView);
+            binding = AdapterRedeemOptionBinding.bind(itemView);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Constants.CHECK_NETWORK_CONNECTION) {
+            Constants.CHECK_NETWORK_CONNECTION = false;
+            redeemOptions(page);
+        }
+    }
+}

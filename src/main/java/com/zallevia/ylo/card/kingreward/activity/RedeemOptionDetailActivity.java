@@ -1,0 +1,101 @@
+package com.zallevia.ylo.card.kingreward.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.google.gson.Gson;
+import com.zallevia.ylo.card.kingreward.adapter.RedeemOptionAmountDetailAdapter;
+import com.zallevia.ylo.card.kingreward.adsManager.BannerAdManager;
+import com.zallevia.ylo.card.kingreward.adsManager.FullScreenAdmanager;
+import com.zallevia.ylo.card.kingreward.databinding.ActivityRedeemOptionDetailBinding;
+import com.zallevia.ylo.card.kingreward.interfaces.ResponseListener;
+import com.zallevia.ylo.card.kingreward.pojo.ModelRedeemOptionAmount;
+import com.zallevia.ylo.card.kingreward.service.CallApi;
+import com.zallevia.ylo.card.kingreward.utils.Constants;
+import com.zallevia.ylo.card.kingreward.utils.Loader;
+import com.zallevia.ylo.card.kingreward.utils.Sdata;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class RedeemOptionDetailActivity extends AppCompatActivity {
+
+    private static final String TAG = "RedeemActivity";
+    private ActivityRedeemOptionDetailBinding binding;
+    private Activity activity;
+    private Sdata sdata;
+    private Loader loader;
+    private HashMap<String, String> map = new HashMap<>();
+    private List<Object> redeemOptionDetailList;
+    String redeemOption;
+    String redeem_icon;
+    private boolean loading = true;
+    private FullScreenAdmanager fullScreenAdmanager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity = this;
+        binding = ActivityRedeemOptionDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        loader = new Loader(activity, false);
+        sdata = new Sdata(activity);
+        fullScreenAdmanager = new FullScreenAdmanager(activity);
+        new BannerAdManager(activity, binding.adView).fbBanner();
+        binding.btnBack.setOnClickListener(view -> {onBackPressed();});
+        redeemOptionDetailList = new ArrayList<>();
+
+        LinearLayoutManager del_manager = new LinearLayoutManager(this);
+        binding.redeemOptionDetails.setLayoutManager(del_manager);
+        redeemOption = getIntent().getStringExtra("REDEEM_TYPE");
+        sdata.setString("REDEEM_TYPE", redeemOption);
+        redeem_icon = getIntent().getStringExtra("REDEEM_ICON");
+        sdata.setString("REDEEM_ICON", redeem_icon);
+
+        redeemOptionsDetails();
+    }
+
+    private void redeemOptionsDetails() {
+        loader.show();
+        map.clear();
+        map.put("type", redeemOption);
+        if (Constants.isNetworkAvailable(activity)) {
+            new CallApi().handleData(activity, 1011, map, new ResponseListener() {
+                @Override
+                public void onLoad(Object html) {
+                    loader.dismiss();
+                    try {
+
+                        Log.d(TAG, "onLoad: " + html.toString());
+                        ModelRedeemOptionAmount modelRedeemOptionAmount = new Gson().fromJson(html.toString(), ModelRedeemOptionAmount.class);
+                        if (modelRedeemOptionAmount.getStatus().getCode().equals("1")) {
+                            redeemOptionDetailList.addAll(modelRedeemOptionAmount.getData());
+                            RedeemOptionAmountDetailAdapter redeemOptionAmountDetailAdapter = new RedeemOptionAmountDetailAdapter(activity, redeemOptionDetailList, redeemOption, redeem_icon);
+                            binding.redeemOptionDetails.setAdapter(redeemOptionAmountDetailAdapter);
+                        } else {
+                            Constants.showErrorDialog(activity, modelRedeemOptionAmount.getStatus().getMessage());
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+                }
+
+                @Override
+                public void onError(Object html) {
+                    loader.dismiss();
+                    Constants.showErrorDialog(activity, html.toString());
+                }
+            });
+        } else {
+            startActivity(new Intent(activity, NoNetworkActivity.class));
+        }
+    }
+
+}

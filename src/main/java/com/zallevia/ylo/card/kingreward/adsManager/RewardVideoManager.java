@@ -1,0 +1,157 @@
+package com.zallevia.ylo.card.kingreward.adsManager;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
+import com.zallevia.ylo.card.kingreward.R;
+import com.zallevia.ylo.card.kingreward.interfaces.RewardVideoCompleteListener;
+import com.zallevia.ylo.card.kingreward.utils.Loader;
+import com.zallevia.ylo.card.kingreward.utils.StorePref;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.ads.mediation.IUnityAdsExtendedListener;
+
+/**
+ * Shows a rewarded video through Unity and reports the outcome to videoCompleteListener. Facebook
+ * is the fallback after a Unity error.
+ */
+public class RewardVideoManager implements IUnityAdsExtendedListener {
+
+    private static final String TAG = "RewardVideoAdListener";
+    private Activity activity;
+    private RewardVideoCompleteListener videoCompleteListener;
+    private StorePref storePref;
+    private RewardedVideoAd rewardedVideoAd;
+    private Loader loader;
+
+    public RewardVideoManager(Activity mActivity, RewardVideoCompleteListener videoCompleteListener) {
+        activity = mActivity;
+        this.videoCompleteListener = videoCompleteListener;
+        storePref = new StorePref(activity);
+        loader = new Loader(activity, false);
+        UnityAds.initialize(activity, activity.getResources().getString(R.string.unity_game_id), this, false);
+    }
+
+
+    /**
+     * The caller always gets a callback here or from the listeners. When the ad cannot be shown,
+     * onVideoLoadFail(false) is sent at once.
+     */
+    public void showUnitRewardVideoAds() {
+        if (UnityAds.isInitialized()) {
+            if (UnityAds.isReady(activity.getResources().getString(R.string.unity_rv_placement_id))) {
+                UnityAds.setListener(this);
+                UnityAds.show(activity, activity.getResources().getString(R.string.unity_rv_placement_id));
+            } else {
+                videoCompleteListener.onVideoLoadFail(false);
+            }
+        } else {
+            // Initialization is started only for the next attempt, and this call still reports
+            // failure right away.
+            UnityAds.initialize(activity, activity.getResources().getString(R.string.unity_game_id), this, false);
+            videoCompleteListener.onVideoLoadFail(false);
+        }
+    }
+
+    @Override
+    public void onUnityAdsClick(String s) {
+        Log.d(TAG, "onUnityAdsClick: ");
+    }
+
+    @Override
+    public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        Log.d(TAG, "onUnityAdsPlacementStateChanged: ");
+    }
+
+    @Override
+    public void onUnityAdsReady(String s) {
+        Log.d(TAG, "onUnityAdsReady: ");
+    }
+
+    @Override
+    public void onUnityAdsStart(String s) {
+        Log.d(TAG, "onUnityAdsStart: ");
+        loader.dismiss();
+    }
+
+    @Override
+    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        Log.d(TAG, "onUnityAdsFinish: ");
+        // Counts every finished video, including skipped and errored ones, not only completed
+        // ones.
+        storePref.setInt("WATCH_VIDEO_COUNTER", storePref.getInt("WATCH_VIDEO_COUNTER") + 1);
+        // Only COMPLETED grants the reward. SKIPPED reports onVideoLoadFail(true), and ERROR
+        // reports onVideoLoadFail(false).
+        if (finishState == UnityAds.FinishState.COMPLETED) {
+            videoCompleteListener.onVideoComplete();
+        } else if (finishState == UnityAds.FinishState.SKIPPED) {
+            videoCompleteListener.onVideoLoadFail(true);
+        } else {
+            videoCompleteListener.onVideoLoadFail(false);
+        }
+    }
+
+    @Override
+    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+        Log.d(TAG, "onUnityAdsError: ");
+        loader.dismiss();
+        // Fall back to a Facebook rewarded video
+        loadFbRewardAds();
+    }
+
+    private void loadFbRewardAds() {
+        rewardedVideoAd = new RewardedVideoAd(activity, activity.getResources().getString(R.string.fb_reward_video));
+        // The Activity must implement RewardedVideoAdListener, or this cast throws
+        // ClassCastException.
+        RewardedVideoAdListener listener = (RewardedVideoAdListener) activity;
+        rewardedVideoAd.setAdListener(listener);
+        RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                // Rewarded video ad failed to load
+                Log.e(TAG, "Rewarded video ad failed to load: " + adError.getErrorMessage());
+                videoCompleteListener.onVideoLoadFail(false);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                // Rewarded video ad is loaded and ready to be displayed
+                Log.d(TAG, "Rewarded video ad is loaded and ready to be displayed!");
+                // Shown immediately on load, with no separate ready check by the caller.
+                rewardedVideoAd.show();
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+                // Rewarded video ad clicked
+                Log.d(TAG, "Rewarded video ad clicked!");
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+                // Rewarded Video ad impression
+                Log.d(TAG, "Rewarded video ad impression logged!");
+            }
+
+            @Override
+            public void onRewardedVideoCompleted() {
+                // Rewarded Video View Complete
+                Log.d(TAG, "Rewarded video completed!");
+                // The reward is granted here. Closing the ad with onRewardedVideoClosed reports
+                // nothing to videoCompleteListener.
+                videoCompleteListener.onVideoComplete();
+            }
+
+            @Override
+            public void onRewardedVideoClosed() {
+                // The Rewarded Video ad was closed
+                Log.d(TAG, "Rewarded video ad closed!");
+            }
+        };
+        rewardedVideoAd.setAdListener(rewardedVideoAdListener);
+        rewardedVideoAd.loadAd();
+    }
+}
