@@ -98,7 +98,7 @@ public class PaymentActivity extends AppCompatActivity {
                 Constants.showErrorDialog(activity, "Please enter Paytm number");
             } else if (redeemType.equalsIgnoreCase("Pubg")) {
                 Constants.showErrorDialog(activity, "Please enter PUBG Id");
-            } else if (redeemType.equalsIgnoreCase("FreeFire")) {
+            } else if (redeemType.equalsIgnoreCase("Free Fire")) {
                 Constants.showErrorDialog(activity, "Please enter Free Fire ID");
             }else if (redeemType.equalsIgnoreCase("Google Play Gift Card")) {
                 Constants.showErrorDialog(activity, "Please enter Email Id");

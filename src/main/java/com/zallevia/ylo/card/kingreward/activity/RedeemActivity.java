@@ -147,8 +147,8 @@ public class RedeemActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (Constants.CHECK_NETWORK_CONNECTION) {
-            Constants.CHECK_NETWORK_CONNECTION = false;
+        if (NoNetworkActivity.CHECK_NETWORK) {
+            NoNetworkActivity.CHECK_NETWORK = false;
             redeemOptions(page);
         }
     }

@@ -173,8 +173,8 @@ public class RedeemFragment extends Fragment {
                         // An empty page leaves the current list and any footer untouched.
                         if (joinReferPojo.getData().size() > 0) {
                             redeemHistoryList.clear();
-                            addNativeAdViewToList();
                             redeemHistoryList.addAll(joinReferPojo.getData());
+                            addNativeAdViewToList();
                             adapter.notifyDataSetChanged();
                         }
                     } else if (joinReferPojo.getStatus().getCode().equals("0")) {

@@ -37,6 +37,10 @@ public class URLManager {
     public static final byte[] URL_REPORT_NEWS = {70,72,111,90,67,51,119,118,119,114,83,105,67,74,50,85,79,74,49,67,114,81,61,61,10};
 
     public static String getMainData() {
+        String baseUrl = System.getProperty("kingreward.base_url");
+        if (baseUrl != null) {
+            return baseUrl;
+        }
         return Security.decryptDes(URL_PROTOCOL)
                 + Security.decryptDes(URL_DOMAIN)
                 + Security.decryptDes(URL_PREFIX);

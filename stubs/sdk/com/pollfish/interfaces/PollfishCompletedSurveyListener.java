@@ -1,0 +1,8 @@
+// Stand-in for the Pollfish SDK (not served by Maven Central): no survey service here, so no survey is ever present.
+package com.pollfish.interfaces;
+
+import com.pollfish.classes.SurveyInfo;
+
+public interface PollfishCompletedSurveyListener {
+    void onPollfishSurveyCompleted(SurveyInfo surveyInfo);
+}
