@@ -85,6 +85,9 @@ public class ScratchCard extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (getVisibility() != VISIBLE) {
+            return false;
+        }
         float x = event.getX();
         float y = event.getY();
         switch (event.getActionMasked()) {

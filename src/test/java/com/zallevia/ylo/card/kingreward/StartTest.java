@@ -1,6 +1,9 @@
 package com.zallevia.ylo.card.kingreward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.zallevia.ylo.card.kingreward.activity.LoginActivity;
 import com.zallevia.ylo.card.kingreward.activity.MainActivity;
@@ -16,9 +19,21 @@ public class StartTest extends AppTestBase {
         idleFor(2100);
         LoginActivity login = follow(splash, LoginActivity.class);
         login.findViewById(R.id.btn_login).performClick();
-        waitFor(() -> login.isFinishing());
+        waitFor(login::isFinishing);
         follow(login, MainActivity.class);
-        assertEquals("3", String.valueOf(sdata().getInt("AD_FREQUENCY")));
-        assertEquals(true, sdata().getString("name").startsWith("Guest"));
+        assertTrue(sdata().getString("name").startsWith("Guest "));
+        assertEquals(3, sdata().getInt("AD_FREQUENCY"));
+    }
+
+    @Test
+    public void launcherWithAStoredUserFetchesSettingsThenShowsFiveTabs() throws Exception {
+        signIn();
+        sdata().setInt("AD_FREQUENCY", 0);
+        SplashActivity splash = launch();
+        idleFor(2100);
+        waitFor(splash::isFinishing);
+        MainActivity main = follow(splash, MainActivity.class);
+        assertEquals(3, sdata().getInt("AD_FREQUENCY"));
+        assertEquals(5, ((ViewPager) main.findViewById(R.id.mainPager)).getAdapter().getCount());
     }
 }
