@@ -22,6 +22,9 @@ import com.zallevia.ylo.card.kingreward.activity.TaskOfferActivity;
 import com.zallevia.ylo.card.kingreward.fragment.OffersFragment;
 import com.zallevia.ylo.card.kingreward.utils.StorePref;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -150,7 +153,7 @@ public class OffersTest extends AppTestBase {
     public void scratchPastTheDailyLimitIsRefusedUntilANewDay() throws Exception {
         MainActivity main = signIn();
         storePref().setInt("SCRATCH_COUNTER", 5);
-        storePref().setString("scratch_last_date", new java.text.SimpleDateFormat("yyyy/MM/dd").format(new java.util.Date()));
+        storePref().setString("scratch_last_date", new SimpleDateFormat("yyyy/MM/dd").format(new Date()));
         ScratchActivity activity = open(main, offers(main).findViewById(R.id.scratchAndEarn), ScratchActivity.class);
         scratch(activity);
         assertEquals("Today Scratch Limit is Over", ((TextView) activity.findViewById(R.id.txt_overlimit)).getText().toString());
@@ -178,7 +181,7 @@ public class OffersTest extends AppTestBase {
         watch.performClick();
         assertEquals("Today Limit is Over", toast());
         storePref().setString("watch_video_last_date", "2000/01/01");
-        ((MainActivity) main).getSupportFragmentManager().getFragments().stream()
+        main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof OffersFragment).forEach(f -> ((OffersFragment) f).runOnceAday());
         assertEquals(0, storePref().getInt("WATCH_VIDEO_COUNTER"));
     }

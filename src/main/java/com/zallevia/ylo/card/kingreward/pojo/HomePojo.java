@@ -1,33 +1,8 @@
 package com.zallevia.ylo.card.kingreward.pojo;
 
 import java.io.Serializable;
-import java.util.List;
 
-public class HomePojo {
-    private StatusBean status;
-    private List<DataBean> data;
-
-    public StatusBean getStatus() {
-        return status;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public static class StatusBean {
-        private String code;
-        private String message;
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-    }
-
+public class HomePojo extends StatusListPojo<HomePojo.DataBean> {
     public static class DataBean implements Serializable {
         private String name;
         private String icon;

@@ -1,19 +1,6 @@
 package com.zallevia.ylo.card.kingreward.pojo;
 
-import java.util.List;
-
-public class ModelRedeemOptionAmount {
-    private HomePojo.StatusBean status;
-    private List<DataBean> data;
-
-    public HomePojo.StatusBean getStatus() {
-        return status;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
+public class ModelRedeemOptionAmount extends StatusListPojo<ModelRedeemOptionAmount.DataBean> {
     public static class DataBean {
         private String type;
         private String amount;

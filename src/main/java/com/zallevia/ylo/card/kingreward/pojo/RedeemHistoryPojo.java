@@ -2,20 +2,7 @@ package com.zallevia.ylo.card.kingreward.pojo;
 
 import com.google.gson.annotations.SerializedName;
 
-import java.util.List;
-
-public class RedeemHistoryPojo {
-    private HomePojo.StatusBean status;
-    private List<DataBean> data;
-
-    public HomePojo.StatusBean getStatus() {
-        return status;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
+public class RedeemHistoryPojo extends StatusListPojo<RedeemHistoryPojo.DataBean> {
     public static class DataBean {
         private String amount;
         private String detail;

@@ -1,19 +1,6 @@
 package com.zallevia.ylo.card.kingreward.pojo;
 
-import java.util.List;
-
-public class TransactionHistoryPojo {
-    private HomePojo.StatusBean status;
-    private List<DataBean> data;
-
-    public HomePojo.StatusBean getStatus() {
-        return status;
-    }
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
+public class TransactionHistoryPojo extends StatusListPojo<TransactionHistoryPojo.DataBean> {
     public static class DataBean {
         private String title;
         private String amount;
