@@ -26,7 +26,7 @@ public class WalletTest extends AppTestBase {
 
     private static RecyclerView list(View parent, int id, int size) throws InterruptedException {
         RecyclerView list = parent.findViewById(id);
-        waitFor(() -> list.getAdapter().getItemCount() == size);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == size);
         assertEquals(size, list.getAdapter().getItemCount());
         return list;
     }
