@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (not served by Maven Central): no network to fill, so every load answers onError with a no-fill error.
+// Stand-in for the Facebook Audience Network SDK (not served by Maven Central): no network to fill, so every load answers onError with a no-fill error, and the unfilled banner takes no room.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -8,6 +8,11 @@ public class AdView extends View implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public AdViewLoadConfigBuilder buildLoadAdConfig() {
