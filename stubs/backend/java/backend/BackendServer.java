@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 public class BackendServer {
-    private static final int PAGE_SIZE = 20;
+    private static final int PAGE_SIZE = 20, HISTORY_PAGE_SIZE = 40;
     private static final int[] METHODS = {1000, 1001, 1002, 1003, 1004, 1005, 1006, 1007, 1008, 1010, 1011};
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -175,13 +175,13 @@ public class BackendServer {
             case 1003:
                 return reply("1", "Success", balanceData(user));
             case 1004:
-                return reply("1", "Success", page(list(content.getAsJsonArray("offers")), params.get("page")));
+                return reply("1", "Success", page(list(content.getAsJsonArray("offers")), params.get("page"), PAGE_SIZE));
             case 1005:
                 return addCoins(user, params.get("title"), params.get("amount"));
             case 1006:
-                return reply("1", "Success", page(user.transactions, params.get("page")));
+                return reply("1", "Success", page(user.transactions, params.get("page"), HISTORY_PAGE_SIZE));
             case 1007:
-                return reply("1", "Success", page(user.redeems, params.get("page")));
+                return reply("1", "Success", page(user.redeems, params.get("page"), HISTORY_PAGE_SIZE));
             case 1008:
                 return redeem(user, params.get("amount"), params.get("detail"), params.get("method"));
             case 1010:
@@ -246,9 +246,6 @@ public class BackendServer {
             data.addProperty("message", message);
             reply = reply("1", message, data);
         }
-        JsonObject text = new JsonObject();
-        text.addProperty("text", message);
-        reply.add("message", text);
         return reply;
     }
 
@@ -333,16 +330,16 @@ public class BackendServer {
         return data;
     }
 
-    private static JsonElement page(List<?> items, String page) {
+    private static JsonElement page(List<?> items, String page, int size) {
         int number = 0;
         if (page != null && !page.trim().isEmpty()) {
             number = Math.max(0, Integer.parseInt(page.trim()));
         }
-        long from = (long) number * PAGE_SIZE;
+        long from = (long) number * size;
         if (from >= items.size()) {
             return new JsonArray();
         }
-        return GSON.toJsonTree(items.subList((int) from, (int) Math.min(items.size(), from + PAGE_SIZE)));
+        return GSON.toJsonTree(items.subList((int) from, (int) Math.min(items.size(), from + size)));
     }
 
     private static List<JsonElement> list(JsonArray array) {

@@ -1,10 +1,9 @@
-// Stand-in for the Facebook Audience Network SDK (not served by Maven Central): no network to fill, so every load answers onError with a no-fill error.
+// Stand-in for the Facebook Audience Network SDK (not served by Maven Central): no network to fill, so every load with a config answers its listener's onError with a no-fill error.
 package com.facebook.ads;
 
 import android.content.Context;
 
 public class InterstitialAd implements Ad {
-    private InterstitialAdListener listener;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -13,8 +12,8 @@ public class InterstitialAd implements Ad {
         return new InterstitialAdLoadConfigBuilder();
     }
 
+    // A load without a config has no listener to answer.
     public void loadAd() {
-        AdError.postNoFill(this, listener);
     }
 
     public void loadAd(InterstitialLoadAdConfig config) {
@@ -25,7 +24,11 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    public void destroy() {
+    }
+
     public class InterstitialAdLoadConfigBuilder {
+        private InterstitialAdListener listener;
 
         public InterstitialAdLoadConfigBuilder withAdListener(InterstitialAdListener adListener) {
             listener = adListener;

@@ -17,6 +17,9 @@ public class RewardedVideoAd implements Ad {
         AdError.postNoFill(this, listener);
     }
 
+    public void destroy() {
+    }
+
     public boolean show() {
         return false;
     }

@@ -3,7 +3,10 @@ package com.zallevia.ylo.card.kingreward;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -40,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +106,23 @@ public abstract class AppTestBase {
     protected static Intent nextStarted(Activity from) throws InterruptedException {
         waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Turns the device's network on or off. */
+    protected static void network(boolean on) {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Points the app at a path the backend does not serve, or back at the backend. */
+    protected static void backendReachable(boolean reachable) {
+        System.setProperty("kingreward.base_url", backend.baseUrl() + (reachable ? "" : "gone/"));
+    }
+
+    /** Whether the dialog shown last, the loader where a request was sent, still shows. */
+    protected static boolean lastDialogShowing() {
+        return ShadowDialog.getLatestDialog().isShowing();
     }
 
     protected static Sdata sdata() {

@@ -13,6 +13,11 @@ import com.zallevia.ylo.card.kingreward.activity.MainActivity;
 import com.zallevia.ylo.card.kingreward.activity.OfferDetailActivity;
 import com.zallevia.ylo.card.kingreward.fragment.HomeFragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -58,5 +63,27 @@ public class HomeTest extends AppTestBase {
         detailController.pause().resume();
         waitFor(() -> balance() == before + 50);
         assertEquals(before + 50, balance());
+        detailController.pause().resume();
+        settle();
+        assertEquals(before + 50, balance());
+    }
+
+    @Test
+    public void theEndOfTheOffersLoadsTheNextPage() throws Exception {
+        java.lang.reflect.Field content = BackendServer.class.getDeclaredField("content");
+        content.setAccessible(true);
+        JsonArray offers = ((JsonObject) content.get(backend)).getAsJsonArray("offers");
+        for (int i = 0; i < 20; i++) {
+            offers.add(offers.get(0));
+        }
+        try {
+            RecyclerView list = tab(signIn(), 0, HomeFragment.class).findViewById(R.id.rec_news);
+            waitFor(() -> list.getAdapter().getItemCount() == 23);
+            assertEquals(23, list.getAdapter().getItemCount());
+        } finally {
+            while (offers.size() > 3) {
+                offers.remove(3);
+            }
+        }
     }
 }

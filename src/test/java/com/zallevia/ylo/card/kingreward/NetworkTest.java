@@ -35,6 +35,7 @@ public class NetworkTest extends AppTestBase {
         RedeemActivity redeem = open(main, wallet.findViewById(R.id.btn_redeem_now), RedeemActivity.class);
         ActivityController<? extends Activity> redeemController = controller;
         NoNetworkActivity noNetwork = follow(redeem, NoNetworkActivity.class);
+        assertFalse(lastDialogShowing());
         redeemController.pause();
         noNetwork.findViewById(R.id.try_again).performClick();
         assertEquals("Please Turn On The Internet", toast());

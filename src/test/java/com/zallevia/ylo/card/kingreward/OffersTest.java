@@ -1,6 +1,7 @@
 package com.zallevia.ylo.card.kingreward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import com.zallevia.ylo.card.kingreward.activity.DailyBonusActivity;
 import com.zallevia.ylo.card.kingreward.activity.LoginActivity;
 import com.zallevia.ylo.card.kingreward.activity.MainActivity;
+import com.zallevia.ylo.card.kingreward.activity.NoNetworkActivity;
 import com.zallevia.ylo.card.kingreward.activity.ScratchActivity;
 import com.zallevia.ylo.card.kingreward.activity.SpinActivity;
 import com.zallevia.ylo.card.kingreward.activity.SurveyOfferActivity;
@@ -89,18 +91,38 @@ public class OffersTest extends AppTestBase {
             }
         }
         assertEquals(before + 20, balance());
+        network(false);
+        referButton.performClick();
+        ((EditText) alert().findViewById(R.id.refer_code)).setText("1000");
+        alert().findViewById(R.id.btn_continue).performClick();
+        assertFalse(lastDialogShowing());
+    }
+
+    private static void assertTheFailedCreditIsShown() throws InterruptedException {
+        backendReachable(false);
+        clickDialogOk();
+        waitFor(() -> dialogMessage() != null);
+        backendReachable(true);
+        assertEquals("Something went wrong please try again", dialogMessage());
     }
 
     @Test
     public void spinCreditsTheWonCoins() throws Exception {
         MainActivity main = signIn();
         SpinActivity spin = open(main, offers(main).findViewById(R.id.spinAndEarn), SpinActivity.class);
+        network(false);
+        spin(spin);
+        follow(spin, NoNetworkActivity.class);
+        network(true);
         int before = balance();
         spin(spin);
+        assertEquals(1, storePref().getInt("SPIN_COUNTER"));
         int won = wonCoins();
         clickDialogOk();
         waitFor(() -> balance() == before + won);
         assertEquals(before + won, balance());
+        spin(spin);
+        assertTheFailedCreditIsShown();
     }
 
     @Test
@@ -147,6 +169,11 @@ public class OffersTest extends AppTestBase {
         waitFor(() -> balance() == before + won);
         settle();
         assertEquals(before + won, balance());
+        ((TextView) activity.findViewById(R.id.txt_overlimit)).setText("Congratulations You've won");
+        ((TextView) activity.findViewById(R.id.txt_scratched_money)).setText("5");
+        idleFor(100);
+        scratch(activity);
+        assertTheFailedCreditIsShown();
     }
 
     @Test
@@ -176,6 +203,12 @@ public class OffersTest extends AppTestBase {
         clickDialogOk();
         waitFor(() -> balance() == before + 5);
         assertEquals(before + 5, balance());
+        network(false);
+        watch.performClick();
+        waitFor(() -> dialogMessage() != null);
+        clickDialogOk();
+        assertFalse(lastDialogShowing());
+        network(true);
 
         storePref().setInt("WATCH_VIDEO_COUNTER", 3);
         watch.performClick();

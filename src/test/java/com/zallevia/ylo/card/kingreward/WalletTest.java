@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.facebook.ads.NativeBannerAdView;
 import com.zallevia.ylo.card.kingreward.activity.MainActivity;
@@ -51,6 +52,18 @@ public class WalletTest extends AppTestBase {
         assertEquals(expected, actual);
     }
 
+    /** Pulls the list to refresh while offline, so no reply refills it, then scrolls it. */
+    private static void refreshOfflineAndScroll(RecyclerView list) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        network(false);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent())).onRefresh();
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 300);
+        network(true);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void walletShowsTheBalanceAndBothHistoriesWithAdRows() throws Exception {
         MainActivity main = signIn();
@@ -66,6 +79,24 @@ public class WalletTest extends AppTestBase {
         assertEquals("700", balance.getText().toString());
         assertAdRows(list(wallet, R.id.rec_transaction_history, 10), 8, 3, 3);
         assertAdRows(list(wallet, R.id.rec_redeem_history, 6), 5, 5, 5);
+    }
+
+    @Test
+    public void theEndOfEachHistoryLoadsItsNextPageAndARefreshEmptiesIt() throws Exception {
+        MainActivity main = signIn();
+        for (int i = 0; i < 41; i++) {
+            call(main, 1005, "title", "Bonus", "amount", "500");
+            call(main, 1008, "amount", "500", "detail", "9876543210", "method", "Paytm");
+        }
+        View wallet = tab(main, 3, WalletFragment.class);
+        int[][] histories = {{R.id.rec_transaction_history, 53, 3}, {R.id.rec_redeem_history, 48, 5}};
+        for (int[] history : histories) {
+            RecyclerView list = list(wallet, history[0], history[1]);
+            list.scrollToPosition(history[1] - 1);
+            row(list, history[1] - 1);
+            assertAdRows(list(wallet, history[0], history[1] + 1), 41, history[2], history[2]);
+            refreshOfflineAndScroll(list);
+        }
     }
 
     @Test

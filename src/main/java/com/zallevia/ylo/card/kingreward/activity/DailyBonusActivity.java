@@ -89,6 +89,7 @@ public class DailyBonusActivity extends AppCompatActivity {
                 public void onError(Object error) {
                     loader.dismiss();
                     Log.d("AddCoinData", "onError: " + error.toString());
+                    Constants.showErrorDialog(activity, error.toString());
                 }
             });
         } else {

@@ -85,6 +85,7 @@ public class OfferDetailActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         if (offerCompleted && Constants.appInstalledCheck(activity, offerModel.getAppPackage())) {
+            offerCompleted = false;
             addCoin(offerModel.getAppPackage(), offerModel.getAmount());
             storeUserData.setString("app_package", "gg");
             storeUserData.setString("app_name", "hhh");
@@ -134,9 +135,11 @@ public class OfferDetailActivity extends AppCompatActivity {
                     public void onError(Object html) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + html.toString());
+                        Constants.showErrorDialog(activity, html.toString());
                     }
                 });
             } else {
+                loader.dismiss();
                 startActivity(new Intent(activity, NoNetworkActivity.class));
             }
         } catch (Exception e) {

@@ -76,6 +76,7 @@ public class RedeemActivity extends AppCompatActivity {
                         Log.d(TAG, "onLoad: " + html.toString());
                         RedeemOptionPojo redeemOptionPojo = new Gson().fromJson(html.toString(), RedeemOptionPojo.class);
                         if (redeemOptionPojo.getStatus().getCode().equals("1")) {
+                            redeemOptionList.clear();
                             redeemOptionList.addAll(redeemOptionPojo.getData());
                             RedeemOptionItemAdapter redeemOptionItemAdapterTypeIsOption = new RedeemOptionItemAdapter();
                             binding.redeemOption.setAdapter(redeemOptionItemAdapterTypeIsOption);
@@ -84,6 +85,7 @@ public class RedeemActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.showErrorDialog(activity, "Something went wrong please try again");
                     }
 
                 }
@@ -95,6 +97,7 @@ public class RedeemActivity extends AppCompatActivity {
                 }
             });
         } else {
+            loader.dismiss();
             startActivity(new Intent(activity, NoNetworkActivity.class));
         }
     }

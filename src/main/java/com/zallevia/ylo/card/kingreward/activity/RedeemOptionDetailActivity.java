@@ -83,6 +83,7 @@ public class RedeemOptionDetailActivity extends AppCompatActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Constants.showErrorDialog(activity, "Something went wrong please try again");
                     }
 
                 }
@@ -94,6 +95,7 @@ public class RedeemOptionDetailActivity extends AppCompatActivity {
                 }
             });
         } else {
+            loader.dismiss();
             startActivity(new Intent(activity, NoNetworkActivity.class));
         }
     }

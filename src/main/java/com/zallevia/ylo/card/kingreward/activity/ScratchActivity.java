@@ -218,9 +218,8 @@ public class ScratchActivity extends AppCompatActivity {
             }
         };
 
-        interstitialAd.buildLoadAdConfig()
-                .withAdListener(interstitialAdListener);
-        interstitialAd.loadAd();
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
+                .withAdListener(interstitialAdListener).build());
     }
 
     private void unityFullScreen() {
@@ -292,13 +291,16 @@ public class ScratchActivity extends AppCompatActivity {
                     public void onError(Object message) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + message.toString());
+                        Constants.showErrorDialog(activity, message.toString());
                     }
                 });
             } else {
+                loader.dismiss();
                 startActivity(new Intent(activity, NoNetworkActivity.class));
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loader.dismiss();
         }
     }
 

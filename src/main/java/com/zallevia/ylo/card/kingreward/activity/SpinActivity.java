@@ -193,6 +193,8 @@ public class SpinActivity extends AppCompatActivity {
             });
             binding.spinWheel.startAnimation(rotate);
         } else {
+            click = false;
+            storePref.setInt("SPIN_COUNTER", storePref.getInt("SPIN_COUNTER") - 1);
             startActivity(new Intent(activity, NoNetworkActivity.class));
         }
     }
@@ -231,7 +233,7 @@ public class SpinActivity extends AppCompatActivity {
     private void showFullScreen() {
         loader.show();
         InterstitialAd interstitialAd = new InterstitialAd(activity, activity.getResources().getString(R.string.fb_interstitial));
-        interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
                 Log.d(TAG, "onInterstitialDisplayed: ");
@@ -271,8 +273,7 @@ public class SpinActivity extends AppCompatActivity {
             public void onLoggingImpression(Ad ad) {
                 Log.d(TAG, "onLoggingImpression: ");
             }
-        });
-        interstitialAd.loadAd();
+        }).build());
     }
 
     private void unityFullScreen() {
@@ -380,13 +381,16 @@ public class SpinActivity extends AppCompatActivity {
                     public void onError(Object error) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + error.toString());
+                        Constants.showErrorDialog(activity, error.toString());
                     }
                 });
             } else {
+                loader.dismiss();
                 startActivity(new Intent(activity, NoNetworkActivity.class));
             }
         } catch (Exception e) {
             e.printStackTrace();
+            loader.dismiss();
         }
     }
 }

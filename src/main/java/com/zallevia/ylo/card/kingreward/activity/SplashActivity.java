@@ -15,6 +15,7 @@ import com.zallevia.ylo.card.kingreward.utils.Sdata;
 public class SplashActivity extends AppCompatActivity implements ISettingApiRwInterface {
     Activity activity;
     Sdata sdata;
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -30,7 +31,7 @@ public class SplashActivity extends AppCompatActivity implements ISettingApiRwIn
     }
 
     private void openActivity() {
-            new Handler().postDelayed(() -> {
+            handler.postDelayed(() -> {
                     if (sdata.getString("name").isEmpty()) {
                         startActivity(new Intent(activity, LoginActivity.class));
                         finish();
@@ -39,6 +40,12 @@ public class SplashActivity extends AppCompatActivity implements ISettingApiRwIn
                     }
             }, 2000);
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -107,6 +107,7 @@ public class FullScreenAdmanager {
                 // displayed.
                 Log.d(TAG, "onInterstitialDismissed: ");
                 loader.dismiss();
+                interstitialAd.destroy();
                 openActivity(intent);
             }
 
@@ -117,6 +118,7 @@ public class FullScreenAdmanager {
                 if (loader != null) {
                     loader.dismiss();
                 }
+                interstitialAd.destroy();
                 unityFullScreen(intent);
             }
 

@@ -16,7 +16,7 @@ import com.unity3d.ads.mediation.IUnityAdsExtendedListener;
 
 /**
  * Shows a rewarded video through Unity and reports the outcome to videoCompleteListener. Facebook
- * is the fallback after a Unity error.
+ * is the fallback after a Unity error while a video was asked for.
  */
 public class RewardVideoManager implements IUnityAdsExtendedListener {
 
@@ -26,6 +26,7 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
     private StorePref storePref;
     private RewardedVideoAd rewardedVideoAd;
     private Loader loader;
+    private boolean showRequested;
 
     public RewardVideoManager(Activity mActivity, RewardVideoCompleteListener videoCompleteListener) {
         activity = mActivity;
@@ -44,6 +45,7 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
         if (UnityAds.isInitialized()) {
             if (UnityAds.isReady(activity.getResources().getString(R.string.unity_rv_placement_id))) {
                 UnityAds.setListener(this);
+                showRequested = true;
                 UnityAds.show(activity, activity.getResources().getString(R.string.unity_rv_placement_id));
             } else {
                 videoCompleteListener.onVideoLoadFail(false);
@@ -80,6 +82,7 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
     @Override
     public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
         Log.d(TAG, "onUnityAdsFinish: ");
+        showRequested = false;
         // Counts every finished video, including skipped and errored ones, not only completed
         // ones.
         storePref.setInt("WATCH_VIDEO_COUNTER", storePref.getInt("WATCH_VIDEO_COUNTER") + 1);
@@ -98,17 +101,25 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
     public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
         Log.d(TAG, "onUnityAdsError: ");
         loader.dismiss();
-        // Fall back to a Facebook rewarded video
-        loadFbRewardAds();
+        // Fall back to a Facebook rewarded video, only for a video that was asked for
+        if (showRequested) {
+            showRequested = false;
+            loadFbRewardAds();
+        }
     }
 
     private void loadFbRewardAds() {
+        if (rewardedVideoAd != null) {
+            rewardedVideoAd.destroy();
+        }
         rewardedVideoAd = new RewardedVideoAd(activity, activity.getResources().getString(R.string.fb_reward_video));
         // The Activity must implement RewardedVideoAdListener, or this cast throws
         // ClassCastException.
         RewardedVideoAdListener listener = (RewardedVideoAdListener) activity;
         rewardedVideoAd.setAdListener(listener);
         RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
+            private boolean completed;
+
             @Override
             public void onError(Ad ad, AdError adError) {
                 // Rewarded video ad failed to load
@@ -140,8 +151,8 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
             public void onRewardedVideoCompleted() {
                 // Rewarded Video View Complete
                 Log.d(TAG, "Rewarded video completed!");
-                // The reward is granted here. Closing the ad with onRewardedVideoClosed reports
-                // nothing to videoCompleteListener.
+                // The reward is granted here. Closing the ad before this reports a skip.
+                completed = true;
                 videoCompleteListener.onVideoComplete();
             }
 
@@ -149,6 +160,9 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
             public void onRewardedVideoClosed() {
                 // The Rewarded Video ad was closed
                 Log.d(TAG, "Rewarded video ad closed!");
+                if (!completed) {
+                    videoCompleteListener.onVideoLoadFail(true);
+                }
             }
         };
         rewardedVideoAd.setAdListener(rewardedVideoAdListener);

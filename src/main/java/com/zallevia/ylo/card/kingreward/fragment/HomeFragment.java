@@ -76,6 +76,7 @@ public class HomeFragment extends Fragment {
         // loader dialog covers the request.
         binding.swipeRefresh.setOnRefreshListener(() -> {
             homeArrayList.clear();
+            adapter.notifyDataSetChanged();
             PAGE = 0;
             binding.swipeRefresh.setRefreshing(false);
             callApiForOffer(PAGE);
@@ -116,7 +117,7 @@ public class HomeFragment extends Fragment {
                         }
 
                         // isLoading is set whether or not LoadMore ran, so later scrolls skip this
-                        // check while it stays true.
+                        // check until the next page arrives.
                         isLoading = true;
                     }
                 }
@@ -143,11 +144,15 @@ public class HomeFragment extends Fragment {
                         Log.d("TAG", "onLoad: " + response);
 
                         HomePojo homePojo = new Gson().fromJson(response.toString(), HomePojo.class);
-                        // Status code "1" marks success. The list is then replaced by this page's
-                        // data, not appended to.
+                        // Status code "1" marks success. Page 0 replaces the list and later pages
+                        // are appended; this page is kept as the buffer that gates the next one.
                         if (homePojo.getStatus().getCode().equals("1")) {
-                            homeArrayList.clear();
+                            if (PAGE == 0) homeArrayList.clear();
                             homeArrayList.addAll(homePojo.getData());
+                            tempHomeArrayList.clear();
+                            tempHomeArrayList.addAll(homePojo.getData());
+                            isDataAvailable = !homePojo.getData().isEmpty();
+                            isLoading = false;
                             adapter.notifyDataSetChanged();
                         } else Constants.showErrorDialog(activity, homePojo.getStatus().getMessage());
                     }
@@ -156,6 +161,9 @@ public class HomeFragment extends Fragment {
                     public void onError(Object reject) {
                         loader.dismiss();
                         Log.d("TAG", "onError: " + reject);
+                        // A failed later page is asked for again on the next scroll.
+                        if (PAGE > 0) HomeFragment.this.PAGE--;
+                        isLoading = false;
                         Constants.showErrorDialog(activity, reject.toString());
 
                     }

@@ -238,7 +238,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
                         try {
                             JSONObject jsonObject = new JSONObject(response.toString());
                             JSONObject status = jsonObject.getJSONObject("status");
-                            jsonObject.getJSONObject("message");
+                            jsonObject.optJSONObject("message");
                             if (status.getString("code").equals("1")) {
                                 JSONObject data1 = jsonObject.getJSONObject("data");
                                 String message = data1.getString("message");
@@ -256,10 +256,12 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
                     public void onError(Object error) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + error.toString());
+                        Constants.showErrorDialog(activity, error.toString());
                     }
                 });
 
             } else {
+                loader.dismiss();
                 Intent intent = new Intent(activity, NoNetworkActivity.class);
                 startActivity(intent);
             }
@@ -350,10 +352,12 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
                     public void onError(Object error) {
                         loader.dismiss();
                         Log.d("AddCoinData", "onError: " + error.toString());
+                        Constants.showErrorDialog(activity, error.toString());
                     }
                 });
 
             } else {
+                loader.dismiss();
                 Intent intent = new Intent(activity, NoNetworkActivity.class);
                 startActivity(intent);
             }

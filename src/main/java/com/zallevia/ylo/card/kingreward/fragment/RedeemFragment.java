@@ -51,8 +51,8 @@ public class RedeemFragment extends Fragment {
     private int visibleThreshold = 1, firstVisibleItem, visibleItemCount, totalItemCount;
     private boolean isLoading, isDataAvailable, isLoadMoreRunning, isLastPage;
     /**
-     * AD_INDEX and AD_OFFSET are reset on every request, so ad placement always starts again from
-     * the top of the list.
+     * AD_INDEX and AD_OFFSET are reset on each page 0 request, and later pages go on placing ads
+     * from where the last one stopped.
      */
     private int PAGE = 0, AD_INDEX, AD_OFFSET;
     private HashMap<String, String> map = new HashMap<>();
@@ -85,6 +85,7 @@ public class RedeemFragment extends Fragment {
                 // A refresh drops every loaded row and restarts from page 0. The swipe spinner is
                 // hidden at once because the Loader shows progress for the request.
                 redeemHistoryList.clear();
+                adapter.notifyDataSetChanged();
                 PAGE = 0;
                 binding.swipeRefresh.setRefreshing(false);
                 redeemHistory(PAGE);
@@ -105,7 +106,7 @@ public class RedeemFragment extends Fragment {
                 firstVisibleItem = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 // Fires when the remaining rows are within visibleThreshold of the first fully
                 // visible one. For example, with 45 items, 8 children and the first at 36, 37 <=
-                // 37 triggers it. isLoading then blocks any repeat.
+                // 37 triggers it. isLoading then blocks any repeat until the response arrives.
                 if (!isLoading && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
                     Log.d("size==", String.valueOf(redeemHistoryList.size()));
                     // More pages are only asked for once at least 40 entries are present, and that
@@ -130,7 +131,7 @@ public class RedeemFragment extends Fragment {
         if (isDataAvailable) {
             isLoadMoreRunning = true;
             redeemHistoryList.add(null);
-            adapter.notifyItemChanged(redeemHistoryList.size() - 1);
+            adapter.notifyItemInserted(redeemHistoryList.size() - 1);
             PAGE++;
             try {
                 redeemHistory(PAGE);
@@ -156,8 +157,10 @@ public class RedeemFragment extends Fragment {
         if (Constants.isNetworkAvailable(activity)) {
             loader.show();
             map.put("page", page_no);
-            AD_INDEX = 5;
-            AD_OFFSET = 5;
+            if (PAGE == 0) {
+                AD_INDEX = 5;
+                AD_OFFSET = 5;
+            }
 
             new CallApi().handleData(activity, 1007, map, new ResponseListener() {
                 @Override
@@ -170,13 +173,17 @@ public class RedeemFragment extends Fragment {
                     // Code "1" updates the list, "0" shows the server message, and "2" clears
                     // stored user data and reopens login.
                     if (joinReferPojo.getStatus().getCode().equals("1")) {
-                        // An empty page leaves the current list and any footer untouched.
+                        // Page 0 replaces the list. A later page drops the null footer added by
+                        // LoadMore and is appended, and an empty one ends the paging.
+                        if (PAGE == 0) redeemHistoryList.clear();
+                        else redeemHistoryList.remove(null);
+                        isDataAvailable = joinReferPojo.getData().size() > 0;
+                        isLoading = false;
                         if (joinReferPojo.getData().size() > 0) {
-                            redeemHistoryList.clear();
                             redeemHistoryList.addAll(joinReferPojo.getData());
                             addNativeAdViewToList();
-                            adapter.notifyDataSetChanged();
                         }
+                        adapter.notifyDataSetChanged();
                     } else if (joinReferPojo.getStatus().getCode().equals("0")) {
                         Toast.makeText(activity, "" + joinReferPojo.getStatus().getMessage(), Toast.LENGTH_SHORT).show();
                     }
@@ -195,7 +202,13 @@ public class RedeemFragment extends Fragment {
                 @Override
                 public void onError(Object object) {
                     loader.dismiss();
-
+                    Constants.showErrorDialog(activity, object.toString());
+                    // A failed later page drops its footer and is asked for again on the next scroll.
+                    if (redeemHistoryList.remove(null)) {
+                        RedeemFragment.this.PAGE--;
+                        adapter.notifyDataSetChanged();
+                    }
+                    isLoading = false;
                 }
             });
         } else {

@@ -91,8 +91,7 @@ public class TransactionFragment extends Fragment {
                 firstVisibleItem = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 
                 // Triggers near the end of the list. For example, 30 items, 10 children and the
-                // first at 19 gives 20 <= 20. isLoading stays true until a status "1" response
-                // resets it.
+                // first at 19 gives 20 <= 20. isLoading stays true until the response resets it.
                 if (!isLoading && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
                     Log.d("size==", String.valueOf(transactionHistoryList.size()));
                     // Pages past the first are only requested once the list, ads included, holds
@@ -110,6 +109,7 @@ public class TransactionFragment extends Fragment {
             @Override
             public void onRefresh() {
                 transactionHistoryList.clear();
+                adapter.notifyDataSetChanged();
                 PAGE = 0;
                 binding.swipeRefresh.setRefreshing(false);
                 transactionHistory(PAGE);
@@ -134,9 +134,11 @@ public class TransactionFragment extends Fragment {
             map.clear();
             map.put("page", page_no);
             // An ad goes into every fourth slot. With 8 rows, ads land at 3 (size 9) and 7 (size
-            // 10), then 11 > 10 stops.
-            AD_INDEX = 3;
-            AD_OFFSET = 3;
+            // 10), then 11 > 10 stops. Later pages go on from where the last one stopped.
+            if (PAGE == 0) {
+                AD_INDEX = 3;
+                AD_OFFSET = 3;
+            }
 
             new CallApi().handleData(activity, 1006, map, new ResponseListener() {
                 @Override
@@ -147,9 +149,10 @@ public class TransactionFragment extends Fragment {
                     TransactionHistoryPojo joinReferPojo = gson.fromJson(response.toString(), TransactionHistoryPojo.class);
 
                     if (joinReferPojo.getStatus().getCode().equals("1")) {
-                        // A success replaces the whole list, including any null footer added by
-                        // LoadMore, with this page's rows.
-                        transactionHistoryList.clear();
+                        // Page 0 replaces the whole list. A later page drops the null footer
+                        // added by LoadMore and is appended.
+                        if (PAGE == 0) transactionHistoryList.clear();
+                        else transactionHistoryList.remove(null);
                         if (joinReferPojo.getData() != null && joinReferPojo.getData().size() != 0) {
                             // isDataAvailable is true only after a non-empty page and gates
                             // LoadMore. A null or empty page sets it to false.
@@ -161,11 +164,10 @@ public class TransactionFragment extends Fragment {
 
                         } else
                             isDataAvailable = false;
-                        // Resetting isLoading lets the scroll listener trigger again. This only
-                        // happens on status "1".
+                        // Resetting isLoading lets the scroll listener trigger again.
                         isLoading = false;
                         adapter.notifyDataSetChanged();
-                    }
+                    } else onError(response);
                     try {
                         // Status "2" clears stored user data, opens login and finishes the host
                         // activity.
@@ -184,6 +186,12 @@ public class TransactionFragment extends Fragment {
                 public void onError(Object object) {
                     loader.dismiss();
                     Log.d(TAG, "onError: ");
+                    // A failed later page drops its footer and is asked for again on the next scroll.
+                    if (transactionHistoryList.remove(null)) {
+                        TransactionFragment.this.PAGE--;
+                        adapter.notifyDataSetChanged();
+                    }
+                    isLoading = false;
                 }
             });
         } else {
@@ -202,14 +210,14 @@ public class TransactionFragment extends Fragment {
 
 
     /**
-     * Adds a null footer, notifies its position and fetches the next page, but only while the last
+     * Adds a null footer, notifies its insertion and fetches the next page, but only while the last
      * response had data.
      */
     private void LoadMore() {
         if (isDataAvailable) {
             isLoadMoreRunning = true;
             transactionHistoryList.add(null);
-            adapter.notifyItemChanged(transactionHistoryList.size() - 1);
+            adapter.notifyItemInserted(transactionHistoryList.size() - 1);
             PAGE++;
             try {
                 transactionHistory(PAGE);
