@@ -52,16 +52,16 @@ public class WalletTest extends AppTestBase {
         assertEquals(expected, actual);
     }
 
-    /** Pulls the list to refresh while offline, so no reply refills it, then scrolls it. */
-    private static void refreshOfflineAndScroll(RecyclerView list) throws Exception {
+    /** Pulls the list to refresh. */
+    private static void refresh(RecyclerView list) throws Exception {
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
-        network(false);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.getParent())).onRefresh();
-        list.scrollBy(0, -300);
-        list.scrollBy(0, 300);
-        network(true);
-        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        row(list, list.getAdapter().getItemCount() - 1);
     }
 
     @Test
@@ -82,7 +82,7 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
-    public void theEndOfEachHistoryLoadsItsNextPageAndARefreshEmptiesIt() throws Exception {
+    public void theEndOfEachHistoryLoadsItsNextPageOrDropsItsFooterWhenThatFails() throws Exception {
         MainActivity main = signIn();
         for (int i = 0; i < 41; i++) {
             call(main, 1005, "title", "Bonus", "amount", "500");
@@ -92,10 +92,20 @@ public class WalletTest extends AppTestBase {
         int[][] histories = {{R.id.rec_transaction_history, 53, 3}, {R.id.rec_redeem_history, 48, 5}};
         for (int[] history : histories) {
             RecyclerView list = list(wallet, history[0], history[1]);
-            list.scrollToPosition(history[1] - 1);
-            row(list, history[1] - 1);
+            backendReachable(false);
+            scrollToEnd(list);
+            list(wallet, history[0], history[1]);
+            backendReachable(true);
+            refresh(list);
+            scrollToEnd(list(wallet, history[0], history[1]));
             assertAdRows(list(wallet, history[0], history[1] + 1), 41, history[2], history[2]);
-            refreshOfflineAndScroll(list);
+
+            network(false);
+            refresh(list);
+            list.scrollBy(0, -300);
+            list.scrollBy(0, 300);
+            network(true);
+            assertEquals(0, list.getAdapter().getItemCount());
         }
     }
 

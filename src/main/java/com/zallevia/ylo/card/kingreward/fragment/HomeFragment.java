@@ -117,7 +117,7 @@ public class HomeFragment extends Fragment {
                         }
 
                         // isLoading is set whether or not LoadMore ran, so later scrolls skip this
-                        // check until the next page arrives.
+                        // check until the next reply arrives.
                         isLoading = true;
                     }
                 }

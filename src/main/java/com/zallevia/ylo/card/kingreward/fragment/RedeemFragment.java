@@ -203,12 +203,12 @@ public class RedeemFragment extends Fragment {
                 public void onError(Object object) {
                     loader.dismiss();
                     Constants.showErrorDialog(activity, object.toString());
-                    // A failed later page drops its footer and is asked for again on the next scroll.
+                    // A failed later page drops its footer and is asked for again once a refresh
+                    // has reset isLoading.
                     if (redeemHistoryList.remove(null)) {
                         RedeemFragment.this.PAGE--;
                         adapter.notifyDataSetChanged();
                     }
-                    isLoading = false;
                 }
             });
         } else {

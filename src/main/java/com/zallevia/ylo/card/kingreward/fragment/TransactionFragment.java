@@ -186,12 +186,12 @@ public class TransactionFragment extends Fragment {
                 public void onError(Object object) {
                     loader.dismiss();
                     Log.d(TAG, "onError: ");
-                    // A failed later page drops its footer and is asked for again on the next scroll.
+                    // A failed later page drops its footer and is asked for again once a refresh
+                    // has reset isLoading.
                     if (transactionHistoryList.remove(null)) {
                         TransactionFragment.this.PAGE--;
                         adapter.notifyDataSetChanged();
                     }
-                    isLoading = false;
                 }
             });
         } else {
