@@ -106,7 +106,7 @@ public class RedeemFragment extends Fragment {
                 firstVisibleItem = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
                 // Fires when the remaining rows are within visibleThreshold of the first fully
                 // visible one. For example, with 45 items, 8 children and the first at 36, 37 <=
-                // 37 triggers it. isLoading then blocks any repeat until the response arrives.
+                // 37 triggers it. isLoading then blocks any repeat until a status "1" page arrives.
                 if (!isLoading && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
                     Log.d("size==", String.valueOf(redeemHistoryList.size()));
                     // More pages are only asked for once at least 40 entries are present, and that

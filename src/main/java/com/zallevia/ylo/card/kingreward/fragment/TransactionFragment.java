@@ -91,7 +91,8 @@ public class TransactionFragment extends Fragment {
                 firstVisibleItem = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 
                 // Triggers near the end of the list. For example, 30 items, 10 children and the
-                // first at 19 gives 20 <= 20. isLoading stays true until the response resets it.
+                // first at 19 gives 20 <= 20. isLoading stays true until a status "1" response
+                // resets it.
                 if (!isLoading && totalItemCount - visibleItemCount <= firstVisibleItem + visibleThreshold) {
                     Log.d("size==", String.valueOf(transactionHistoryList.size()));
                     // Pages past the first are only requested once the list, ads included, holds
@@ -164,7 +165,8 @@ public class TransactionFragment extends Fragment {
 
                         } else
                             isDataAvailable = false;
-                        // Resetting isLoading lets the scroll listener trigger again.
+                        // Resetting isLoading lets the scroll listener trigger again. This only
+                        // happens on status "1".
                         isLoading = false;
                         adapter.notifyDataSetChanged();
                     } else onError(response);
