@@ -85,7 +85,7 @@ public class ScratchActivity extends AppCompatActivity {
 
             scratchView.setOnScratchListener(new ScratchCard.OnScratchListener() {
                 @Override
-                public void onScratch(ScratchCard p0, float visiblePercent) {
+                public void onScratch(ScratchCard scratchCard, float visiblePercent) {
                     if (visiblePercent > 0.3) {
                         if (storePref.getInt("SCRATCH_COUNTER") < scratch_limit) {
                             storePref.setInt("SCRATCH_COUNTER", storePref.getInt("SCRATCH_COUNTER") + 1);

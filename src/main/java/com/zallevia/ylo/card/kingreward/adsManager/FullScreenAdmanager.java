@@ -169,22 +169,22 @@ public class FullScreenAdmanager {
     public class UnityInterstitialAdListener implements IUnityAdsExtendedListener {
 
         @Override
-        public void onUnityAdsClick(String s) {
+        public void onUnityAdsClick(String placementId) {
             Log.d(TAG, "onUnityAdsClick: ");
         }
 
         @Override
-        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
             Log.d(TAG, "onUnityAdsPlacementStateChanged: ");
         }
 
         @Override
-        public void onUnityAdsReady(String s) {
+        public void onUnityAdsReady(String placementId) {
             Log.d(TAG, "onUnityAdsReady: ");
         }
 
         @Override
-        public void onUnityAdsStart(String s) {
+        public void onUnityAdsStart(String placementId) {
             Log.d(TAG, "onUnityAdsStart: ");
             loader.dismiss();
 
@@ -194,13 +194,13 @@ public class FullScreenAdmanager {
          * Opens the activity for every finish state, whether completed, skipped or errored.
          */
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
             Log.d(TAG, "onUnityAdsFinish: ");
             openActivity(intent);
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+        public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
             Log.d(TAG, "onUnityAdsError: ");
             loader.dismiss();
             openActivity(intent);

@@ -28,8 +28,8 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
     private Loader loader;
     private boolean showRequested;
 
-    public RewardVideoManager(Activity mActivity, RewardVideoCompleteListener videoCompleteListener) {
-        activity = mActivity;
+    public RewardVideoManager(Activity activity, RewardVideoCompleteListener videoCompleteListener) {
+        this.activity = activity;
         this.videoCompleteListener = videoCompleteListener;
         storePref = new StorePref(activity);
         loader = new Loader(activity, false);
@@ -59,28 +59,28 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
     }
 
     @Override
-    public void onUnityAdsClick(String s) {
+    public void onUnityAdsClick(String placementId) {
         Log.d(TAG, "onUnityAdsClick: ");
     }
 
     @Override
-    public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+    public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
         Log.d(TAG, "onUnityAdsPlacementStateChanged: ");
     }
 
     @Override
-    public void onUnityAdsReady(String s) {
+    public void onUnityAdsReady(String placementId) {
         Log.d(TAG, "onUnityAdsReady: ");
     }
 
     @Override
-    public void onUnityAdsStart(String s) {
+    public void onUnityAdsStart(String placementId) {
         Log.d(TAG, "onUnityAdsStart: ");
         loader.dismiss();
     }
 
     @Override
-    public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
         Log.d(TAG, "onUnityAdsFinish: ");
         showRequested = false;
         // Counts every finished video, including skipped and errored ones, not only completed
@@ -98,7 +98,7 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
     }
 
     @Override
-    public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
+    public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
         Log.d(TAG, "onUnityAdsError: ");
         loader.dismiss();
         // Fall back to a Facebook rewarded video, only for a video that was asked for
