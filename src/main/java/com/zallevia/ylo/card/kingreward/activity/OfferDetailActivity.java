@@ -103,9 +103,9 @@ public class OfferDetailActivity extends AppCompatActivity {
             if (Constants.isNetworkAvailable(activity)) {
                 new CallApi().handleData(activity, 1005, map, new ResponseListener() {
                     @Override
-                    public void onLoad(Object html) {
+                    public void onLoad(Object response) {
                         loader.dismiss();
-                        AdCoinPojo adCoinPojo = new Gson().fromJson(html.toString(), AdCoinPojo.class);
+                        AdCoinPojo adCoinPojo = new Gson().fromJson(response.toString(), AdCoinPojo.class);
                         if (adCoinPojo.getStatus().getCode() == 1) {
                             String coinCredited = adCoinPojo.getStatus().getMessage();
                             Toast.makeText(activity, coinCredited, Toast.LENGTH_SHORT).show();
@@ -132,10 +132,10 @@ public class OfferDetailActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError(Object html) {
+                    public void onError(Object error) {
                         loader.dismiss();
-                        Log.d("AddCoinData", "onError: " + html.toString());
-                        Constants.showErrorDialog(activity, html.toString());
+                        Log.d("AddCoinData", "onError: " + error.toString());
+                        Constants.showErrorDialog(activity, error.toString());
                     }
                 });
             } else {

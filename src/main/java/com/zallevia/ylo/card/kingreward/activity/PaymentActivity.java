@@ -119,10 +119,10 @@ public class PaymentActivity extends AppCompatActivity {
         map.put("method", redeemType);
         new CallApi().handleData(activity, 1008, map, new ResponseListener() {
             @Override
-            public void onLoad(Object html) {
+            public void onLoad(Object response) {
               loader.dismiss();
               try{
-                  JSONObject jsonObject_status=new JSONObject(html.toString()).getJSONObject("status");
+                  JSONObject jsonObject_status=new JSONObject(response.toString()).getJSONObject("status");
                   String status_response=jsonObject_status.getString("code");
                   String message_response=jsonObject_status.getString("message");
 
@@ -138,9 +138,9 @@ public class PaymentActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(Object html) {
+            public void onError(Object error) {
                 loader.dismiss();
-                Constants.showErrorDialog(activity, html.toString());
+                Constants.showErrorDialog(activity, error.toString());
             }
         });
     }

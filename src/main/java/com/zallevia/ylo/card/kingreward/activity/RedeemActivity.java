@@ -69,12 +69,12 @@ public class RedeemActivity extends AppCompatActivity {
         if (Constants.isNetworkAvailable(activity)) {
             new CallApi().handleData(activity, 1010, map, new ResponseListener() {
                 @Override
-                public void onLoad(Object html) {
+                public void onLoad(Object response) {
                     loader.dismiss();
                     try {
 
-                        Log.d(TAG, "onLoad: " + html.toString());
-                        RedeemOptionPojo redeemOptionPojo = new Gson().fromJson(html.toString(), RedeemOptionPojo.class);
+                        Log.d(TAG, "onLoad: " + response.toString());
+                        RedeemOptionPojo redeemOptionPojo = new Gson().fromJson(response.toString(), RedeemOptionPojo.class);
                         if (redeemOptionPojo.getStatus().getCode().equals("1")) {
                             redeemOptionList.clear();
                             redeemOptionList.addAll(redeemOptionPojo.getData());
@@ -91,9 +91,9 @@ public class RedeemActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onError(Object html) {
+                public void onError(Object error) {
                     loader.dismiss();
-                    Constants.showErrorDialog(activity, html.toString());
+                    Constants.showErrorDialog(activity, error.toString());
                 }
             });
         } else {

@@ -68,12 +68,12 @@ public class RedeemOptionDetailActivity extends AppCompatActivity {
         if (Constants.isNetworkAvailable(activity)) {
             new CallApi().handleData(activity, 1011, map, new ResponseListener() {
                 @Override
-                public void onLoad(Object html) {
+                public void onLoad(Object response) {
                     loader.dismiss();
                     try {
 
-                        Log.d(TAG, "onLoad: " + html.toString());
-                        ModelRedeemOptionAmount modelRedeemOptionAmount = new Gson().fromJson(html.toString(), ModelRedeemOptionAmount.class);
+                        Log.d(TAG, "onLoad: " + response.toString());
+                        ModelRedeemOptionAmount modelRedeemOptionAmount = new Gson().fromJson(response.toString(), ModelRedeemOptionAmount.class);
                         if (modelRedeemOptionAmount.getStatus().getCode().equals("1")) {
                             redeemOptionDetailList.addAll(modelRedeemOptionAmount.getData());
                             RedeemOptionAmountDetailAdapter redeemOptionAmountDetailAdapter = new RedeemOptionAmountDetailAdapter(activity, redeemOptionDetailList, redeemOption, redeem_icon);
@@ -89,9 +89,9 @@ public class RedeemOptionDetailActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onError(Object html) {
+                public void onError(Object error) {
                     loader.dismiss();
-                    Constants.showErrorDialog(activity, html.toString());
+                    Constants.showErrorDialog(activity, error.toString());
                 }
             });
         } else {

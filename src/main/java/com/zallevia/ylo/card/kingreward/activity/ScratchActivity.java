@@ -258,16 +258,16 @@ public class ScratchActivity extends AppCompatActivity {
             if (Constants.isNetworkAvailable(activity)) {
                 new CallApi().handleData(activity, 1005, params, new ResponseListener() {
                     @Override
-                    public void onLoad(Object message) {
+                    public void onLoad(Object response) {
                         loader.dismiss();
                         Gson gson = new Gson();
-                        AdCoinPojo myInfo = gson.fromJson(message.toString(), AdCoinPojo.class);
-                        if (myInfo.getStatus().getCode() == 1) {
-                            String title = myInfo.getStatus().getMessage();
-                            Toast.makeText(activity, title, Toast.LENGTH_SHORT).show();
+                        AdCoinPojo adCoinPojo = gson.fromJson(response.toString(), AdCoinPojo.class);
+                        if (adCoinPojo.getStatus().getCode() == 1) {
+                            String message = adCoinPojo.getStatus().getMessage();
+                            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
                         } else {
                             AlertDialog alertDialog = new AlertDialog.Builder(activity)
-                                    .setMessage(myInfo.getStatus().getMessage())
+                                    .setMessage(adCoinPojo.getStatus().getMessage())
                                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int whichButton) {
                                             dialog.dismiss();
@@ -277,7 +277,7 @@ public class ScratchActivity extends AppCompatActivity {
                         }
                         try {
 
-                            if (myInfo.getStatus().getCode() == 2) {
+                            if (adCoinPojo.getStatus().getCode() == 2) {
                                 sData.clearData(activity);
                                 startActivity(new Intent(activity, LoginActivity.class));
                                 finish();
@@ -288,10 +288,10 @@ public class ScratchActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onError(Object message) {
+                    public void onError(Object error) {
                         loader.dismiss();
-                        Log.d("AddCoinData", "onError: " + message.toString());
-                        Constants.showErrorDialog(activity, message.toString());
+                        Log.d("AddCoinData", "onError: " + error.toString());
+                        Constants.showErrorDialog(activity, error.toString());
                     }
                 });
             } else {

@@ -158,13 +158,13 @@ public class HomeFragment extends Fragment {
                     }
 
                     @Override
-                    public void onError(Object reject) {
+                    public void onError(Object error) {
                         loader.dismiss();
-                        Log.d("TAG", "onError: " + reject);
+                        Log.d("TAG", "onError: " + error);
                         // A failed later page is asked for again on the next scroll.
                         if (PAGE > 0) HomeFragment.this.PAGE--;
                         isLoading = false;
-                        Constants.showErrorDialog(activity, reject.toString());
+                        Constants.showErrorDialog(activity, error.toString());
 
                     }
                 });

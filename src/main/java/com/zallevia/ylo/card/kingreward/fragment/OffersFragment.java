@@ -240,8 +240,8 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
                             JSONObject status = jsonObject.getJSONObject("status");
                             jsonObject.optJSONObject("message");
                             if (status.getString("code").equals("1")) {
-                                JSONObject data1 = jsonObject.getJSONObject("data");
-                                String message = data1.getString("message");
+                                JSONObject data = jsonObject.getJSONObject("data");
+                                String message = data.getString("message");
                                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
 
                             }else {

@@ -168,27 +168,27 @@ public class RedeemFragment extends Fragment {
                     loader.dismiss();
 
                     Gson gson = new Gson();
-                    RedeemHistoryPojo joinReferPojo = gson.fromJson(response.toString(), RedeemHistoryPojo.class);
+                    RedeemHistoryPojo redeemHistoryPojo = gson.fromJson(response.toString(), RedeemHistoryPojo.class);
 
                     // Code "1" updates the list, "0" shows the server message, and "2" clears
                     // stored user data and reopens login.
-                    if (joinReferPojo.getStatus().getCode().equals("1")) {
+                    if (redeemHistoryPojo.getStatus().getCode().equals("1")) {
                         // Page 0 replaces the list. A later page drops the null footer added by
                         // LoadMore and is appended, and an empty one ends the paging.
                         if (PAGE == 0) redeemHistoryList.clear();
                         else redeemHistoryList.remove(null);
-                        isDataAvailable = joinReferPojo.getData().size() > 0;
+                        isDataAvailable = redeemHistoryPojo.getData().size() > 0;
                         isLoading = false;
-                        if (joinReferPojo.getData().size() > 0) {
-                            redeemHistoryList.addAll(joinReferPojo.getData());
+                        if (redeemHistoryPojo.getData().size() > 0) {
+                            redeemHistoryList.addAll(redeemHistoryPojo.getData());
                             addNativeAdViewToList();
                         }
                         adapter.notifyDataSetChanged();
-                    } else if (joinReferPojo.getStatus().getCode().equals("0")) {
-                        Toast.makeText(activity, "" + joinReferPojo.getStatus().getMessage(), Toast.LENGTH_SHORT).show();
+                    } else if (redeemHistoryPojo.getStatus().getCode().equals("0")) {
+                        Toast.makeText(activity, "" + redeemHistoryPojo.getStatus().getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     try {
-                        if (joinReferPojo.getStatus().getCode().equals("2")) {
+                        if (redeemHistoryPojo.getStatus().getCode().equals("2")) {
                             storeUserData.clearData(activity);
                             startActivity(new Intent(activity, LoginActivity.class));
                             activity.finish();
@@ -200,9 +200,9 @@ public class RedeemFragment extends Fragment {
                 }
 
                 @Override
-                public void onError(Object object) {
+                public void onError(Object error) {
                     loader.dismiss();
-                    Constants.showErrorDialog(activity, object.toString());
+                    Constants.showErrorDialog(activity, error.toString());
                     // A failed later page drops its footer and is asked for again once a refresh
                     // has reset isLoading.
                     if (redeemHistoryList.remove(null)) {

@@ -147,18 +147,18 @@ public class TransactionFragment extends Fragment {
                     loader.dismiss();
 
                     Gson gson = new Gson();
-                    TransactionHistoryPojo joinReferPojo = gson.fromJson(response.toString(), TransactionHistoryPojo.class);
+                    TransactionHistoryPojo transactionHistoryPojo = gson.fromJson(response.toString(), TransactionHistoryPojo.class);
 
-                    if (joinReferPojo.getStatus().getCode().equals("1")) {
+                    if (transactionHistoryPojo.getStatus().getCode().equals("1")) {
                         // Page 0 replaces the whole list. A later page drops the null footer
                         // added by LoadMore and is appended.
                         if (PAGE == 0) transactionHistoryList.clear();
                         else transactionHistoryList.remove(null);
-                        if (joinReferPojo.getData() != null && joinReferPojo.getData().size() != 0) {
+                        if (transactionHistoryPojo.getData() != null && transactionHistoryPojo.getData().size() != 0) {
                             // isDataAvailable is true only after a non-empty page and gates
                             // LoadMore. A null or empty page sets it to false.
-                            isDataAvailable = joinReferPojo.getData().size() != 0;
-                            transactionHistoryList.addAll(joinReferPojo.getData());
+                            isDataAvailable = transactionHistoryPojo.getData().size() != 0;
+                            transactionHistoryList.addAll(transactionHistoryPojo.getData());
                             // Ads are placed after the rows are added, so the AD_INDEX checks
                             // measure against real content.
                             addNativeAdViewToList();
@@ -173,7 +173,7 @@ public class TransactionFragment extends Fragment {
                     try {
                         // Status "2" clears stored user data, opens login and finishes the host
                         // activity.
-                        if (joinReferPojo.getStatus().getCode().equals("2")) {
+                        if (transactionHistoryPojo.getStatus().getCode().equals("2")) {
                             storeUserData.clearData(activity);
                             startActivity(new Intent(activity, LoginActivity.class));
                             activity.finish();
@@ -185,7 +185,7 @@ public class TransactionFragment extends Fragment {
                 }
 
                 @Override
-                public void onError(Object object) {
+                public void onError(Object error) {
                     loader.dismiss();
                     Log.d(TAG, "onError: ");
                     // A failed later page drops its footer and is asked for again once a refresh
