@@ -59,8 +59,8 @@ public class RedeemHistoryAdapter extends RecyclerView.Adapter {
                     AdViewHolder adHolder = (AdViewHolder) holder;
                     // A new manager and ad request are created on every bind, including when a
                     // recycled ad row scrolls back into view.
-                    NativeBannerAdManager admobNative = new NativeBannerAdManager(activity);
-                    admobNative.fbNativeBannerAds(adHolder.viewBinding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50, adHolder.viewBinding.adMainView);
+                    NativeBannerAdManager nativeBannerAdManager = new NativeBannerAdManager(activity);
+                    nativeBannerAdManager.fbNativeBannerAds(adHolder.viewBinding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50, adHolder.viewBinding.adMainView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

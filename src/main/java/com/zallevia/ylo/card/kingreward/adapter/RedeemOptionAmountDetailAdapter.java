@@ -25,22 +25,22 @@ import java.util.List;
  * ModelRedeemOptionAmount.DataBean.
  */
 public class RedeemOptionAmountDetailAdapter extends RecyclerView.Adapter {
-    private List<Object> redeemOptionListSW;
+    private List<Object> redeemOptionList;
     private Context context;
-    private String redeemTypeSW, redeemIconSW;
-    private FullScreenAdmanager helperInterstitialSW;
+    private String redeemType, redeemIcon;
+    private FullScreenAdmanager fullScreenAdmanager;
     private Sdata sdata;
 
     /**
      * redeemType and redeemIcon are stored here, but each bind replaces them with the values held
      * in Sdata.
      */
-    public RedeemOptionAmountDetailAdapter(final Activity redeemOptionDetails, List<Object> redeemOptionList, String redeemType, String redeemIcon) {
-        this.context = redeemOptionDetails;
-        this.redeemOptionListSW = redeemOptionList;
-        this.redeemTypeSW = redeemType;
-        this.redeemIconSW = redeemIcon;
-        helperInterstitialSW = new FullScreenAdmanager(redeemOptionDetails);
+    public RedeemOptionAmountDetailAdapter(final Activity activity, List<Object> redeemOptionList, String redeemType, String redeemIcon) {
+        this.context = activity;
+        this.redeemOptionList = redeemOptionList;
+        this.redeemType = redeemType;
+        this.redeemIcon = redeemIcon;
+        fullScreenAdmanager = new FullScreenAdmanager(activity);
         sdata = new Sdata(context);
     }
 
@@ -58,14 +58,14 @@ public class RedeemOptionAmountDetailAdapter extends RecyclerView.Adapter {
             // The Sdata values under "REDEEM_TYPE" and "REDEEM_ICON" take precedence over the
             // constructor arguments. The click handler reads these fields when tapped, so it sends
             // the most recently read values.
-            redeemTypeSW = sdata.getString("REDEEM_TYPE");
-            redeemIconSW = sdata.getString("REDEEM_ICON");
+            redeemType = sdata.getString("REDEEM_TYPE");
+            redeemIcon = sdata.getString("REDEEM_ICON");
 
-            ModelRedeemOptionAmount.DataBean modelRedeemOption = (ModelRedeemOptionAmount.DataBean) redeemOptionListSW.get(position);
+            ModelRedeemOptionAmount.DataBean modelRedeemOption = (ModelRedeemOptionAmount.DataBean) redeemOptionList.get(position);
 
             myHolder.binding.methodAmount.setText(modelRedeemOption.getAmount());
-            myHolder.binding.method.setText(redeemTypeSW);
-            Glide.with(context).load(redeemIconSW).into(myHolder.binding.img);
+            myHolder.binding.method.setText(redeemType);
+            Glide.with(context).load(redeemIcon).into(myHolder.binding.img);
 
             // "Free Fire" amounts end with a gem symbol and all other types end in rupees. For
             // example, 500 coins with amount 10 shows "500 Coins = 10 RS.". A null type throws
@@ -81,13 +81,13 @@ public class RedeemOptionAmountDetailAdapter extends RecyclerView.Adapter {
             myHolder.itemView.setOnClickListener(view -> {
 
                 Intent intent = new Intent(context, PaymentActivity.class);
-                intent.putExtra("REDEEM_ICON", redeemIconSW);
-                intent.putExtra("REDEEM_TYPE", redeemTypeSW);
+                intent.putExtra("REDEEM_ICON", redeemIcon);
+                intent.putExtra("REDEEM_TYPE", redeemType);
                 intent.putExtra("REDEEM_COIN_NEW", modelRedeemOption.getAmountCoin());
                 intent.putExtra("REDEEM_AMOUNT_IN_RS", modelRedeemOption.getAmount());
                 // The intent goes to the interstitial manager rather than being started directly.
                 // Any launch of PaymentActivity happens inside that manager.
-                helperInterstitialSW.fbFullScreen(intent);
+                fullScreenAdmanager.fbFullScreen(intent);
 
             });
         }
@@ -96,7 +96,7 @@ public class RedeemOptionAmountDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return redeemOptionListSW.size();
+        return redeemOptionList.size();
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {

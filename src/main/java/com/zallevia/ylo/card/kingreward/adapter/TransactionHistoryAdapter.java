@@ -26,8 +26,8 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
     private Context context;
     private List<Object> transactionHistoryList;
 
-    public TransactionHistoryAdapter(Activity transactionHistory, List<Object> transactionHistoryList) {
-        this.context = transactionHistory;
+    public TransactionHistoryAdapter(Activity activity, List<Object> transactionHistoryList) {
+        this.context = activity;
         this.transactionHistoryList = transactionHistoryList;
     }
 
@@ -56,8 +56,8 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter {
                     AdViewHolder adHolder = (AdViewHolder) holder;
                     // This cast holds because the constructor only accepts an Activity as the
                     // context. A new ad request is made on every bind.
-                    NativeBannerAdManager admobNative = new NativeBannerAdManager((Activity) context);
-                    admobNative.fbNativeBannerAds(adHolder.viewBinding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50, adHolder.viewBinding.adMainView);
+                    NativeBannerAdManager nativeBannerAdManager = new NativeBannerAdManager((Activity) context);
+                    nativeBannerAdManager.fbNativeBannerAds(adHolder.viewBinding.nativeBannerAdView,NativeBannerAdView.Type.HEIGHT_50, adHolder.viewBinding.adMainView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

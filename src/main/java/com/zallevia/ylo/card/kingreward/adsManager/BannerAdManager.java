@@ -20,18 +20,18 @@ import com.unity3d.services.banners.view.BannerPosition;
 
 /**
  * Shows one Facebook banner in the given container and falls back to a Unity banner when the
- * Facebook load fails. Both kinds of banner end up in mAdView.
+ * Facebook load fails. Both kinds of banner end up in adContainer.
  */
 public class BannerAdManager {
     private static final String TAG = "BannerAdHelper";
     private Activity activity;
     private IUnityBannerListener unityBannerListener;
-    private LinearLayout mAdView;
+    private LinearLayout adContainer;
     private Sdata sdata;
 
-    public BannerAdManager(Activity activity, LinearLayout mAdView) {
+    public BannerAdManager(Activity activity, LinearLayout adContainer) {
         this.activity = activity;
-        this.mAdView = mAdView;
+        this.adContainer = adContainer;
         sdata = new Sdata(activity);
         // Starts Unity here so that it has usually finished initializing by the time a Facebook
         // error asks for the fallback banner.
@@ -46,8 +46,8 @@ public class BannerAdManager {
 
         // Clears the container so that repeated calls leave one Facebook banner in it rather than
         // stacking them.
-        mAdView.removeAllViews();
-        mAdView.addView(adView);
+        adContainer.removeAllViews();
+        adContainer.addView(adView);
         AdView.AdViewLoadConfig loadAdConfig = adView.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -103,7 +103,7 @@ public class BannerAdManager {
             if (view.getParent() != null) {
                 parent.removeView(view);
             }
-            mAdView.addView(view);
+            adContainer.addView(view);
         }
 
         @Override

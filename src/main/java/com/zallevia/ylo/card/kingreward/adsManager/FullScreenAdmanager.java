@@ -49,7 +49,7 @@ public class FullScreenAdmanager {
         this.intent = intent;
         // AD_FREQUENCY must be non-zero, since the modulo below throws ArithmeticException on
         // zero.
-        int  adCounter = storeUserData.getInt("AD_FREQUENCY");
+        int adFrequency = storeUserData.getInt("AD_FREQUENCY");
         storeUserData.setBoolean("activity_click", true);
 
         if (storeUserData.getBoolean("activity_click")) {
@@ -57,7 +57,7 @@ public class FullScreenAdmanager {
             storeUserData.setBoolean("activity_click", false);
 
             // Only every AD_FREQUENCY-th call shows an ad
-            if (storeUserData.getInt("facebook_counter") % adCounter == 0) {
+            if (storeUserData.getInt("facebook_counter") % adFrequency == 0) {
                 // Example with AD_FREQUENCY 3: counter values 0, 3, 6 load an ad, and values 1, 2,
                 // 4, 5 go straight to the activity. So the 1st, 4th and 7th calls show an ad. The
                 // counter is raised in both branches.
