@@ -56,8 +56,8 @@ public class RedeemActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(view -> { onBackPressed();});
         redeemOptionList = new ArrayList<>();
 
-        LinearLayoutManager del_manager = new LinearLayoutManager(this);
-        binding.redeemOption.setLayoutManager(del_manager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.redeemOption.setLayoutManager(layoutManager);
         redeemOptions(page);
     }
 

@@ -51,8 +51,8 @@ public class RedeemOptionDetailActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(view -> {onBackPressed();});
         redeemOptionDetailList = new ArrayList<>();
 
-        LinearLayoutManager del_manager = new LinearLayoutManager(this);
-        binding.redeemOptionDetails.setLayoutManager(del_manager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        binding.redeemOptionDetails.setLayoutManager(layoutManager);
         redeemOption = getIntent().getStringExtra("REDEEM_TYPE");
         sdata.setString("REDEEM_TYPE", redeemOption);
         redeem_icon = getIntent().getStringExtra("REDEEM_ICON");

@@ -65,12 +65,12 @@ public class ScratchActivity extends AppCompatActivity {
         loader = new Loader(activity, false);
         binding.btnBack.setOnClickListener(v -> onBackPressed());
         mainPager = findViewById(R.id.mainPager);
-        setscratchview();
-        setrandomoney();
+        setScratchView();
+        setRandomMoney();
         runOnceADay();
     }
 
-    private void setscratchview() {
+    private void setScratchView() {
         if (AndroidUtils.isNetworkAvailableRw(activity)) {
             final int scratch_limit = Integer.parseInt(storePref.getString("SCRATCH_LIMIT"));
 
@@ -90,7 +90,7 @@ public class ScratchActivity extends AppCompatActivity {
                         if (storePref.getInt("SCRATCH_COUNTER") < scratch_limit) {
                             storePref.setInt("SCRATCH_COUNTER", storePref.getInt("SCRATCH_COUNTER") + 1);
                             scratchView.setVisibility(View.GONE);
-                            openActivity(binding.txtOverlimit);
+                            showResultDialog(binding.txtOverlimit);
                         } else {
                             scratchView.setVisibility(View.GONE);
                             binding.txtOverlimit.setText("Today Scratch Limit is Over");
@@ -107,8 +107,8 @@ public class ScratchActivity extends AppCompatActivity {
     }
 
     public void runOnceADay() {
-        String getDate = storePref.getString("scratch_last_date");
-        boolean check = getTodayDateString().equals(getDate);
+        String lastDate = storePref.getString("scratch_last_date");
+        boolean check = getTodayDateString().equals(lastDate);
         if (!check) {
             storePref.setString("scratch_last_date", getTodayDateString());
             storePref.setInt("SCRATCH_COUNTER", 0);
@@ -125,7 +125,7 @@ public class ScratchActivity extends AppCompatActivity {
         return currentdate;
     }
 
-    private void setrandomoney() {
+    private void setRandomMoney() {
         int n = new Random().nextInt(10); // 0-9
 
         if (n == 0) {
@@ -137,8 +137,8 @@ public class ScratchActivity extends AppCompatActivity {
         }
     }
 
-    private void openActivity(TextView number) {
-        if (number.getText().toString().equals("Better luck")) {
+    private void showResultDialog(TextView resultText) {
+        if (resultText.getText().toString().equals("Better luck")) {
             Toast.makeText(activity, "Better luck next time!", Toast.LENGTH_SHORT).show();
             AlertDialog alertDialog = new AlertDialog.Builder(activity)
                     .setMessage("Better luck next time!")
@@ -240,19 +240,19 @@ public class ScratchActivity extends AppCompatActivity {
 
     private void completeAds() {
         if (type.equals("fail")) {
-            setrandomoney();
-            setscratchview();
+            setRandomMoney();
+            setScratchView();
         } else {
             adCoinApi("Scratch Bonus", binding.txtScratchedMoney.getText().toString());
-            setrandomoney();
-            setscratchview();
+            setRandomMoney();
+            setScratchView();
         }
     }
 
-    private void adCoinApi(String extra_key, String ads_type) {
+    private void adCoinApi(String title, String coins) {
         HashMap<String, String> params = new HashMap<>();
-        params.put("title", extra_key);
-        params.put("amount", ads_type);
+        params.put("title", title);
+        params.put("amount", coins);
         loader.show();
         try {
             if (Constants.isNetworkAvailable(activity)) {

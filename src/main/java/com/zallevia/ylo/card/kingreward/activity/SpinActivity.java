@@ -89,8 +89,8 @@ public class SpinActivity extends AppCompatActivity {
         setNativeAdsRw(binding.nativeBannerAds);
     }
     public void runOnceADay(){
-        String data= storePref.getString("spin_last_date");
-        if (!getTodayDateString().equals(data)){
+        String lastDate= storePref.getString("spin_last_date");
+        if (!getTodayDateString().equals(lastDate)){
             storePref.setString("spin_last_date",getTodayDateString());
             storePref.setInt("SPIN_COUNTER",0);
         }
@@ -117,8 +117,8 @@ public class SpinActivity extends AppCompatActivity {
     private void spinNow(int rand) {
         if (AndroidUtils.isNetworkAvailableRw(activity)) {
             // final rotation stops the wheel on the segment for the drawn value
-            int i = 360 - (rand * 36);
-            RotateAnimation rotateAnimation = new RotateAnimation(0, i,
+            int endAngle = 360 - (rand * 36);
+            RotateAnimation rotateAnimation = new RotateAnimation(0, endAngle,
                     Animation.RELATIVE_TO_SELF, 0.5f,
                     Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration((10 - rand) * 36 + 1000);
@@ -182,7 +182,7 @@ public class SpinActivity extends AppCompatActivity {
                         @Override
                         public void run() {
                             click = false;
-                            openActivity(coins);
+                            showResultDialog(coins);
                         }
                     }, 300);
                 }
@@ -199,7 +199,7 @@ public class SpinActivity extends AppCompatActivity {
         }
     }
 
-    private void openActivity(String coins) {
+    private void showResultDialog(String coins) {
         if (coins.equals("0"))
         {
             AlertDialog dialog=new AlertDialog.Builder(activity)

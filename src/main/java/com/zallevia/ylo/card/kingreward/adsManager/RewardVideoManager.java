@@ -41,7 +41,7 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
      * The caller always gets a callback here or from the listeners. When the ad cannot be shown,
      * onVideoLoadFail(false) is sent at once.
      */
-    public void showUnitRewardVideoAds() {
+    public void showUnityRewardVideoAds() {
         if (UnityAds.isInitialized()) {
             if (UnityAds.isReady(activity.getResources().getString(R.string.unity_rv_placement_id))) {
                 UnityAds.setListener(this);

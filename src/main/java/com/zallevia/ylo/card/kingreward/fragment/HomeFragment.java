@@ -113,10 +113,10 @@ public class HomeFragment extends Fragment {
 
                         // A further page is requested only when 20 or more entries are buffered.
                         if (tempHomeArrayList.size() >= 20) {
-                            LoadMore();
+                            loadMore();
                         }
 
-                        // isLoading is set whether or not LoadMore ran, so later scrolls skip this
+                        // isLoading is set whether or not loadMore ran, so later scrolls skip this
                         // check until the next reply arrives.
                         isLoading = true;
                     }
@@ -181,7 +181,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    private void LoadMore() {
+    private void loadMore() {
         if (isDataAvailable) {
             isLoadMoreRunning = true;
             // A null entry marks a pending page. PAGE advances before the request so that the next

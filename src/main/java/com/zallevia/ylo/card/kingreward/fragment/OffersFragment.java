@@ -126,7 +126,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
 
             case R.id.referCode:
             try {
-                showRfereDialog();
+                showReferDialog();
             } catch (Exception e){
                 e.printStackTrace();
             }
@@ -176,7 +176,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
             try {
                 int limit = Integer.parseInt(storePref.getString("WATCH_AND_EARN_LIMIT"));
                 if(storePref.getInt("WATCH_VIDEO_COUNTER") < limit ){
-                    rewardVideoManager.showUnitRewardVideoAds();
+                    rewardVideoManager.showUnityRewardVideoAds();
                 }
                 else {
                     Toast.makeText(activity, "Today Limit is Over", Toast.LENGTH_SHORT).show();
@@ -191,7 +191,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
 
 
 
-    private void showRfereDialog() {
+    private void showReferDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.diloag_layout, null, false);
@@ -211,8 +211,8 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
                 if (refer_code.getText().toString().isEmpty()) {
                     Constants.showErrorDialog(activity, "Please enter Refer Code");
                 } else {
-                    String refe = refer_code.getText().toString();
-                    callReferApi(refe);
+                    String referCode = refer_code.getText().toString();
+                    callReferApi(referCode);
                 }
 
 
@@ -224,10 +224,10 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
         });
     }
 
-    private void callReferApi(String refe) {
+    private void callReferApi(String referCode) {
         HashMap<String, String> map = new HashMap<>();
 
-        map.put("code", refe);
+        map.put("code", referCode);
         loader.show();
         try {
             if (Constants.isNetworkAvailable(activity)) {
@@ -272,10 +272,10 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
 
     // Resets the daily video counter when the stored date is not today.
     public void runOnceAday() {
-        String wtch_temp = storePref.getString("watch_video_last_date");
+        String lastDate = storePref.getString("watch_video_last_date");
 
         String todayDate = getTodayDateString();
-        if (!todayDate.equals(wtch_temp)) {
+        if (!todayDate.equals(lastDate)) {
 
             storePref.setString("watch_video_last_date", getTodayDateString());
             storePref.setInt("WATCH_VIDEO_COUNTER", 0);
@@ -306,9 +306,9 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
     }
 
 
-    private void callAddCoinApi(String tittle, String amount) {
+    private void callAddCoinApi(String title, String amount) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("title", tittle);
+        map.put("title", title);
         map.put("amount", amount);
         loader.show();
         try {
@@ -367,9 +367,9 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
     }
 
     @Override
-    public void onVideoLoadFail(boolean errorCode) {
+    public void onVideoLoadFail(boolean isSkipped) {
         Log.d(TAG, "onVideoLoadFail: ");
-        if(errorCode){
+        if(isSkipped){
             showSkipVideoDialog();
         }
         else {

@@ -122,12 +122,12 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.telegram:
                 try {
-                    String twitter = sdata.getString("TELEGRAM");
-                    if (twitter.isEmpty()) {
-                        twitter = "https://www.google.com/";
+                    String telegram = sdata.getString("TELEGRAM");
+                    if (telegram.isEmpty()) {
+                        telegram = "https://www.google.com/";
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setData(Uri.parse(twitter));
+                    intent.setData(Uri.parse(telegram));
                     fullScreenAdmanager.fbFullScreen(intent);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -154,9 +154,9 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         super.onResume();
     }
     private void feedback() {
-        String emails = sdata.getString("FEEDBACK");
+        String email = sdata.getString("FEEDBACK");
         try {
-            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + emails));
+            Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email));
             Intent chooser = Intent.createChooser(intent, "Chooser Title");
             fullScreenAdmanager.fbFullScreen(chooser);
         } catch (Exception e) {

@@ -112,7 +112,7 @@ public class RedeemFragment extends Fragment {
                     // More pages are only asked for once at least 40 entries are present, and that
                     // count includes ad entries.
                     if (redeemHistoryList.size() >= 40) {
-                        LoadMore();
+                        loadMore();
                     }
                     isLoading = true;
                 }
@@ -127,7 +127,7 @@ public class RedeemFragment extends Fragment {
      * Appends a null entry as a loading footer and requests the next page, but only while
      * isDataAvailable is true.
      */
-    private void LoadMore() {
+    private void loadMore() {
         if (isDataAvailable) {
             isLoadMoreRunning = true;
             redeemHistoryList.add(null);
@@ -174,7 +174,7 @@ public class RedeemFragment extends Fragment {
                     // stored user data and reopens login.
                     if (redeemHistoryPojo.getStatus().getCode().equals("1")) {
                         // Page 0 replaces the list. A later page drops the null footer added by
-                        // LoadMore and is appended, and an empty one ends the paging.
+                        // loadMore and is appended, and an empty one ends the paging.
                         if (PAGE == 0) redeemHistoryList.clear();
                         else redeemHistoryList.remove(null);
                         isDataAvailable = redeemHistoryPojo.getData().size() > 0;

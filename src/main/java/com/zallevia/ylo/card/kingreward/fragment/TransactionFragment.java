@@ -98,7 +98,7 @@ public class TransactionFragment extends Fragment {
                     // Pages past the first are only requested once the list, ads included, holds
                     // at least 40 entries.
                     if (transactionHistoryList.size() >= 40) {
-                        LoadMore();
+                        loadMore();
                     }
                     isLoading = true;
                 }
@@ -151,12 +151,12 @@ public class TransactionFragment extends Fragment {
 
                     if (transactionHistoryPojo.getStatus().getCode().equals("1")) {
                         // Page 0 replaces the whole list. A later page drops the null footer
-                        // added by LoadMore and is appended.
+                        // added by loadMore and is appended.
                         if (PAGE == 0) transactionHistoryList.clear();
                         else transactionHistoryList.remove(null);
                         if (transactionHistoryPojo.getData() != null && transactionHistoryPojo.getData().size() != 0) {
                             // isDataAvailable is true only after a non-empty page and gates
-                            // LoadMore. A null or empty page sets it to false.
+                            // loadMore. A null or empty page sets it to false.
                             isDataAvailable = transactionHistoryPojo.getData().size() != 0;
                             transactionHistoryList.addAll(transactionHistoryPojo.getData());
                             // Ads are placed after the rows are added, so the AD_INDEX checks
@@ -215,7 +215,7 @@ public class TransactionFragment extends Fragment {
      * Adds a null footer, notifies its insertion and fetches the next page, but only while the last
      * response had data.
      */
-    private void LoadMore() {
+    private void loadMore() {
         if (isDataAvailable) {
             isLoadMoreRunning = true;
             transactionHistoryList.add(null);

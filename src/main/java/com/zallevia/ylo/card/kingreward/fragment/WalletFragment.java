@@ -87,11 +87,11 @@ public class WalletFragment extends Fragment {
     private void setupViewPager() {
         // The order of the addFrag calls fixes the tab order, and BEHAVIOR_SET_USER_VISIBLE_HINT
         // keeps the user-visible-hint callbacks on the child fragments.
-        WalletViewPagerAdapter walletViewPager = new WalletViewPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
+        WalletViewPagerAdapter walletViewPagerAdapter = new WalletViewPagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT);
 
-        walletViewPager.addFrag(new TransactionFragment(), "Transaction History");
-        walletViewPager.addFrag(new RedeemFragment(), "Redeem History");
-        binding.mainPager.setAdapter(walletViewPager);
+        walletViewPagerAdapter.addFrag(new TransactionFragment(), "Transaction History");
+        walletViewPagerAdapter.addFrag(new RedeemFragment(), "Redeem History");
+        binding.mainPager.setAdapter(walletViewPagerAdapter);
         binding.mainPager.setOffscreenPageLimit(0);
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

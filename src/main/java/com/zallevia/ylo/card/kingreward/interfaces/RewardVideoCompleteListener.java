@@ -3,5 +3,5 @@ package com.zallevia.ylo.card.kingreward.interfaces;
 public interface RewardVideoCompleteListener {
     void onVideoComplete();
 
-    void onVideoLoadFail(boolean isErrorVideoListener);
+    void onVideoLoadFail(boolean isSkipped);
 }
