@@ -126,16 +126,15 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * The parameter shadows the PAGE field and only selects the page sent.
+     * page only selects the page sent; the PAGE field keeps the page last asked for.
      */
-    private void callApiForOffer(int PAGE) {
-        String page = String.valueOf(PAGE);
+    private void callApiForOffer(int page) {
         if (Constants.isNetworkAvailable(activity)) {
             loader.show();
             AD_INDEX = 3;
             AD_OFFSET= 3;
             // map is a shared field, so each call overwrites the same "page" entry.
-            map.put("page", page);
+            map.put("page", String.valueOf(page));
             try {
                 new CallApi().handleData(activity, 1004, map, new ResponseListener() {
                     @Override
@@ -147,7 +146,7 @@ public class HomeFragment extends Fragment {
                         // Status code "1" marks success. Page 0 replaces the list and later pages
                         // are appended; this page is kept as the buffer that gates the next one.
                         if (homePojo.getStatus().getCode().equals("1")) {
-                            if (PAGE == 0) homeArrayList.clear();
+                            if (page == 0) homeArrayList.clear();
                             homeArrayList.addAll(homePojo.getData());
                             tempHomeArrayList.clear();
                             tempHomeArrayList.addAll(homePojo.getData());
@@ -162,7 +161,7 @@ public class HomeFragment extends Fragment {
                         loader.dismiss();
                         Log.d("TAG", "onError: " + error);
                         // A failed later page is asked for again on the next scroll.
-                        if (PAGE > 0) HomeFragment.this.PAGE--;
+                        if (page > 0) PAGE--;
                         isLoading = false;
                         Constants.showErrorDialog(activity, error.toString());
 

@@ -149,15 +149,13 @@ public class RedeemFragment extends Fragment {
 
 
     /**
-     * The parameter shadows the PAGE field. The shared map is reused, so only "page" is
-     * overwritten between calls.
+     * The shared map is reused, so only "page" is overwritten between calls.
      */
-    private void redeemHistory(int PAGE) {
-        String page_no = String.valueOf(PAGE);
+    private void redeemHistory(int page) {
         if (Constants.isNetworkAvailable(activity)) {
             loader.show();
-            map.put("page", page_no);
-            if (PAGE == 0) {
+            map.put("page", String.valueOf(page));
+            if (page == 0) {
                 AD_INDEX = 5;
                 AD_OFFSET = 5;
             }
@@ -175,7 +173,7 @@ public class RedeemFragment extends Fragment {
                     if (redeemHistoryPojo.getStatus().getCode().equals("1")) {
                         // Page 0 replaces the list. A later page drops the null footer added by
                         // loadMore and is appended, and an empty one ends the paging.
-                        if (PAGE == 0) redeemHistoryList.clear();
+                        if (page == 0) redeemHistoryList.clear();
                         else redeemHistoryList.remove(null);
                         isDataAvailable = redeemHistoryPojo.getData().size() > 0;
                         isLoading = false;
@@ -206,7 +204,7 @@ public class RedeemFragment extends Fragment {
                     // A failed later page drops its footer and is asked for again once a refresh
                     // has reset isLoading.
                     if (redeemHistoryList.remove(null)) {
-                        RedeemFragment.this.PAGE--;
+                        PAGE--;
                         adapter.notifyDataSetChanged();
                     }
                 }

@@ -127,16 +127,15 @@ public class TransactionFragment extends Fragment {
     /**
      * The map is cleared first, so each 1006 request carries only the page number.
      */
-    private void transactionHistory(int PAGE) {
-        String page_no = String.valueOf(PAGE);
+    private void transactionHistory(int page) {
         if (Constants.isNetworkAvailable(activity)) {
             loader.show();
 
             map.clear();
-            map.put("page", page_no);
+            map.put("page", String.valueOf(page));
             // An ad goes into every fourth slot. With 8 rows, ads land at 3 (size 9) and 7 (size
             // 10), then 11 > 10 stops. Later pages go on from where the last one stopped.
-            if (PAGE == 0) {
+            if (page == 0) {
                 AD_INDEX = 3;
                 AD_OFFSET = 3;
             }
@@ -152,7 +151,7 @@ public class TransactionFragment extends Fragment {
                     if (transactionHistoryPojo.getStatus().getCode().equals("1")) {
                         // Page 0 replaces the whole list. A later page drops the null footer
                         // added by loadMore and is appended.
-                        if (PAGE == 0) transactionHistoryList.clear();
+                        if (page == 0) transactionHistoryList.clear();
                         else transactionHistoryList.remove(null);
                         if (transactionHistoryPojo.getData() != null && transactionHistoryPojo.getData().size() != 0) {
                             // isDataAvailable is true only after a non-empty page and gates
@@ -191,7 +190,7 @@ public class TransactionFragment extends Fragment {
                     // A failed later page drops its footer and is asked for again once a refresh
                     // has reset isLoading.
                     if (transactionHistoryList.remove(null)) {
-                        TransactionFragment.this.PAGE--;
+                        PAGE--;
                         adapter.notifyDataSetChanged();
                     }
                 }
