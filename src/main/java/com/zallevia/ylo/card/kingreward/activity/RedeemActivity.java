@@ -63,7 +63,6 @@ public class RedeemActivity extends AppCompatActivity {
 
 
     private void redeemOptions(final int page) {
-        String PAGE_NO = String.valueOf(page);
         loader.show();
         map.clear();
         if (Constants.isNetworkAvailable(activity)) {
@@ -78,8 +77,7 @@ public class RedeemActivity extends AppCompatActivity {
                         if (redeemOptionPojo.getStatus().getCode().equals("1")) {
                             redeemOptionList.clear();
                             redeemOptionList.addAll(redeemOptionPojo.getData());
-                            RedeemOptionItemAdapter redeemOptionItemAdapterTypeIsOption = new RedeemOptionItemAdapter();
-                            binding.redeemOption.setAdapter(redeemOptionItemAdapterTypeIsOption);
+                            binding.redeemOption.setAdapter(new RedeemOptionItemAdapter());
                         } else {
                             Constants.showErrorDialog(activity, redeemOptionPojo.getStatus().getMessage());
                         }
@@ -107,17 +105,16 @@ public class RedeemActivity extends AppCompatActivity {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_redeem_option, null);
-            return new RedeemActivity.RedeemOptionViewHolder(view);
+            return new RedeemOptionViewHolder(view);
         }
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
-            if (holder instanceof RedeemActivity.RedeemOptionViewHolder) {
-                RedeemActivity.RedeemOptionViewHolder viewHolder = (RedeemActivity.RedeemOptionViewHolder) holder;
+            if (holder instanceof RedeemOptionViewHolder) {
+                RedeemOptionViewHolder viewHolder = (RedeemOptionViewHolder) holder;
 
-                RedeemOptionPojo.DataBean model;
-                model = (RedeemOptionPojo.DataBean) redeemOptionList.get(position);
+                RedeemOptionPojo.DataBean model = (RedeemOptionPojo.DataBean) redeemOptionList.get(position);
                 viewHolder.binding.txtRedeemOption.setText(model.getType());
                 Glide.with(RedeemActivity.this).load(model.getImage()).into(viewHolder.binding.selectedImage);
 

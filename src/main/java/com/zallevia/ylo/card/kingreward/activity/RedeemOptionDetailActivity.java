@@ -76,8 +76,7 @@ public class RedeemOptionDetailActivity extends AppCompatActivity {
                         ModelRedeemOptionAmount modelRedeemOptionAmount = new Gson().fromJson(response.toString(), ModelRedeemOptionAmount.class);
                         if (modelRedeemOptionAmount.getStatus().getCode().equals("1")) {
                             redeemOptionDetailList.addAll(modelRedeemOptionAmount.getData());
-                            RedeemOptionAmountDetailAdapter redeemOptionAmountDetailAdapter = new RedeemOptionAmountDetailAdapter(activity, redeemOptionDetailList, redeemOption, redeem_icon);
-                            binding.redeemOptionDetails.setAdapter(redeemOptionAmountDetailAdapter);
+                            binding.redeemOptionDetails.setAdapter(new RedeemOptionAmountDetailAdapter(activity, redeemOptionDetailList, redeemOption, redeem_icon));
                         } else {
                             Constants.showErrorDialog(activity, modelRedeemOptionAmount.getStatus().getMessage());
                         }

@@ -108,8 +108,7 @@ public class ScratchActivity extends AppCompatActivity {
 
     public void runOnceADay() {
         String lastDate = storePref.getString("scratch_last_date");
-        boolean check = getTodayDateString().equals(lastDate);
-        if (!check) {
+        if (!getTodayDateString().equals(lastDate)) {
             storePref.setString("scratch_last_date", getTodayDateString());
             storePref.setInt("SCRATCH_COUNTER", 0);
 
@@ -117,12 +116,10 @@ public class ScratchActivity extends AppCompatActivity {
     }
 
     private static String getTodayDateString() {
-        String dateString = "yyyy/MM/dd";
-        SimpleDateFormat sdf = new SimpleDateFormat(dateString);
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd");
         Date date = new Date();
         System.out.println(sdf.format(date));
-        String currentdate = sdf.format(date);
-        return currentdate;
+        return sdf.format(date);
     }
 
     private void setRandomMoney() {
@@ -260,8 +257,7 @@ public class ScratchActivity extends AppCompatActivity {
                     @Override
                     public void onLoad(Object response) {
                         loader.dismiss();
-                        Gson gson = new Gson();
-                        AdCoinPojo adCoinPojo = gson.fromJson(response.toString(), AdCoinPojo.class);
+                        AdCoinPojo adCoinPojo = new Gson().fromJson(response.toString(), AdCoinPojo.class);
                         if (adCoinPojo.getStatus().getCode() == 1) {
                             String message = adCoinPojo.getStatus().getMessage();
                             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();

@@ -344,8 +344,7 @@ public class SpinActivity extends AppCompatActivity {
         loader.show();
         try {
             if (Constants.isNetworkAvailable(activity)) {
-                CallApi callApi = new CallApi();
-                callApi.handleData(activity, 1005, requestParams, new ResponseListener() {
+                new CallApi().handleData(activity, 1005, requestParams, new ResponseListener() {
                     @Override
                     public void onLoad(Object response) {
                         loader.dismiss();

@@ -35,8 +35,7 @@ public class HomeAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view;
-        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_home_list, parent, false);
         return new HomeViewHolder(view);
     }
 

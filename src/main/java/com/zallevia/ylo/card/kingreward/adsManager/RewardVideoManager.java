@@ -115,8 +115,7 @@ public class RewardVideoManager implements IUnityAdsExtendedListener {
         rewardedVideoAd = new RewardedVideoAd(activity, activity.getResources().getString(R.string.fb_reward_video));
         // The Activity must implement RewardedVideoAdListener, or this cast throws
         // ClassCastException.
-        RewardedVideoAdListener listener = (RewardedVideoAdListener) activity;
-        rewardedVideoAd.setAdListener(listener);
+        rewardedVideoAd.setAdListener((RewardedVideoAdListener) activity);
         RewardedVideoAdListener rewardedVideoAdListener = new RewardedVideoAdListener() {
             private boolean completed;
 

@@ -238,7 +238,6 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
                         try {
                             JSONObject jsonObject = new JSONObject(response.toString());
                             JSONObject status = jsonObject.getJSONObject("status");
-                            jsonObject.optJSONObject("message");
                             if (status.getString("code").equals("1")) {
                                 JSONObject data = jsonObject.getJSONObject("data");
                                 String message = data.getString("message");
@@ -274,8 +273,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
     public void runOnceAday() {
         String lastDate = storePref.getString("watch_video_last_date");
 
-        String todayDate = getTodayDateString();
-        if (!todayDate.equals(lastDate)) {
+        if (!getTodayDateString().equals(lastDate)) {
 
             storePref.setString("watch_video_last_date", getTodayDateString());
             storePref.setInt("WATCH_VIDEO_COUNTER", 0);

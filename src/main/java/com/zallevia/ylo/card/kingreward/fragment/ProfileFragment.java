@@ -40,8 +40,6 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         bannerAdManager = new BannerAdManager(activity, binding.adView);
         bannerAdManager.fbBanner();
 
-        sdata.getString("USER_BALANCE");
-
         try {
 
             binding.profileUserName.setText(sdata.getString("name"));

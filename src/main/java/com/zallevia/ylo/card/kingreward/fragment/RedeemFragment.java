@@ -165,8 +165,7 @@ public class RedeemFragment extends Fragment {
                 public void onLoad(Object response) {
                     loader.dismiss();
 
-                    Gson gson = new Gson();
-                    RedeemHistoryPojo redeemHistoryPojo = gson.fromJson(response.toString(), RedeemHistoryPojo.class);
+                    RedeemHistoryPojo redeemHistoryPojo = new Gson().fromJson(response.toString(), RedeemHistoryPojo.class);
 
                     // Code "1" updates the list, "0" shows the server message, and "2" clears
                     // stored user data and reopens login.
@@ -219,8 +218,7 @@ public class RedeemFragment extends Fragment {
      */
     private void addNativeAdViewToList() {
         if (AD_INDEX <= redeemHistoryList.size()) {
-            NativeBannerAdView nativeBannerAdView = new NativeBannerAdView();
-            redeemHistoryList.add(AD_INDEX, (Object) nativeBannerAdView);
+            redeemHistoryList.add(AD_INDEX, new NativeBannerAdView());
             // The jump skips AD_OFFSET rows plus the ad just inserted, so five rows sit between
             // ads.
             AD_INDEX = AD_INDEX + AD_OFFSET + 1;

@@ -145,8 +145,7 @@ public class TransactionFragment extends Fragment {
                 public void onLoad(Object response) {
                     loader.dismiss();
 
-                    Gson gson = new Gson();
-                    TransactionHistoryPojo transactionHistoryPojo = gson.fromJson(response.toString(), TransactionHistoryPojo.class);
+                    TransactionHistoryPojo transactionHistoryPojo = new Gson().fromJson(response.toString(), TransactionHistoryPojo.class);
 
                     if (transactionHistoryPojo.getStatus().getCode().equals("1")) {
                         // Page 0 replaces the whole list. A later page drops the null footer
@@ -202,8 +201,7 @@ public class TransactionFragment extends Fragment {
 
     private void addNativeAdViewToList() {
         if (AD_INDEX <= transactionHistoryList.size()) {
-            NativeBannerAdView nativeBannerAdView = new NativeBannerAdView();
-            transactionHistoryList.add(AD_INDEX, (Object) nativeBannerAdView);
+            transactionHistoryList.add(AD_INDEX, new NativeBannerAdView());
             AD_INDEX = AD_INDEX + AD_OFFSET + 1;
             addNativeAdViewToList();
         }
