@@ -215,7 +215,7 @@ public class OffersTest extends AppTestBase {
         assertEquals("Today Limit is Over", toast());
         storePref().setString("watch_video_last_date", "2000/01/01");
         main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof OffersFragment).forEach(f -> ((OffersFragment) f).runOnceAday());
+                .filter(f -> f instanceof OffersFragment).forEach(f -> ((OffersFragment) f).runOnceADay());
         assertEquals(0, storePref().getInt("WATCH_VIDEO_COUNTER"));
     }
 

@@ -49,7 +49,7 @@ public class SplashActivity extends AppCompatActivity implements ISettingApiRwIn
     }
 
     @Override
-    public void isSuccess(boolean bool) {
+    public void isSuccess(boolean flag) {
         startActivity(new Intent(activity, MainActivity.class));
         finish();
     }

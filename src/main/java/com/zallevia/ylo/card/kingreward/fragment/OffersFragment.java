@@ -84,7 +84,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
 
 
         init();
-        runOnceAday();
+        runOnceADay();
         return binding.getRoot();
     }
 
@@ -270,7 +270,7 @@ public class OffersFragment extends Fragment implements View.OnClickListener, Re
     }
 
     // Resets the daily video counter when the stored date is not today.
-    public void runOnceAday() {
+    public void runOnceADay() {
         String lastDate = storePref.getString("watch_video_last_date");
 
         if (!getTodayDateString().equals(lastDate)) {
